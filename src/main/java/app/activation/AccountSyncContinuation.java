@@ -1,0 +1,32 @@
+package app.activation;
+
+import java.util.Iterator;
+
+import ka.ContinuationImpl;
+
+public final class AccountSyncContinuation extends ContinuationImpl {
+
+    public Account account;
+    public final MessageRepository2 repository;
+    public ChatApi snapshot;
+    public String originKey;
+    public Object result;
+    public int label;
+    public Iterator iterator;
+    public PendingOperation entry;
+
+    public AccountSyncContinuation(MessageRepository2 repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object resume(Object value) {
+        this.result = value;
+        // Setting the sign bit marks this frame as resumed, so processPendingOperations continues
+        // from label using the saved iterator and entry.
+        this.label |= Integer.MIN_VALUE;
+        // The arguments are null because the resumed call reads its state from this object.
+        return MessageRepository2.processPendingOperations(repository, null, null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.activation
+
+internal class ForEachSyncContinuation(
+    private val repository: MessageRepository2,
+    private val item: Account
+) {
+    /**
+     * Every channel's notification for this account is dismissed, then the cursor and lastSync
+     * reset so the next sync starts over.
+     */
+    suspend fun run() {
+        repository.dao.getChannels(item.origin).forEach { channel ->
+            repository.dismissNotification(item.origin, channel.id)
+        }
+        repository.dao.updateAccount(
+            item.copy(
+                cursor = null,
+                lastSync = 0L,
+                accessRevoked = false
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.activation;
+
+import ka.ContinuationImpl;
+
+public final class LoadMessageContinuation extends ContinuationImpl {
+
+    public final MessageRepository2 repository;
+    public Object result;
+    public int label;
+    public LocalMessage message;
+
+    public LoadMessageContinuation(MessageRepository2 repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object resume(Object value) {
+        this.result = value;
+        // Setting the sign bit marks this frame as resumed, so markMessageRead continues using the
+        // saved message.
+        this.label |= Integer.MIN_VALUE;
+        return repository.markMessageRead(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.activation
+
+internal class LoadSyncListsContinuation(
+    private val repository: MessageRepository2,
+    private val timestamp: Long
+) {
+    suspend fun run(): List<Channel> {
+        val dao = repository.dao
+        val channels = dao.loadChannels(timestamp)
+        // Only the channels are returned. These three results are discarded.
+        dao.loadInactiveAccounts(timestamp)
+        dao.getPendingOperations()
+        dao.loadActiveAccounts()
+        return channels
+    }
+}

@@ -1,0 +1,82 @@
+package app.activation;
+
+import app.data.dao.QueryDispatcher;
+import app.state.LambdaFunction0;
+import app.ui.StringStatement;
+import ea.Unit;
+import ja.CoroutineSingletons;
+import k8.hb_2;
+import k8.k1_2;
+
+/**
+ * Room-style data access over the app database. Each table helper pairs an UpdateBinder and an
+ * InsertBinder for the same entity.
+ */
+public final class MessageRepository {
+    public final a6.b0_2 database;
+    public final x1.i accountsTable;
+    public final x1.i messagesTable;
+    public final x1.i operationsTable;
+    public final x1.i preferencesTable;
+    public final x1.i channelsTable;
+    public final x1.i pendingTable;
+    public final x1.i subscriptionsTable;
+
+    public MessageRepository(a6.b0_2 database) {
+        this.database = database;
+        // Binder kinds pair as follows: UpdateBinder 2 with InsertBinder 3 is ClientPreferences,
+        // 3/4 PendingOperation, 4/5 LocalMessage, 5/6 Account, 6/0 Channel, 0/1 PendingAck, and
+        // 1/2 SnapshotSeen.
+        this.preferencesTable = new x1.i(new UpdateBinder(2), new InsertBinder(3));
+        this.operationsTable = new x1.i(new UpdateBinder(3), new InsertBinder(4));
+        this.messagesTable = new x1.i(new UpdateBinder(4), new InsertBinder(5));
+        this.accountsTable = new x1.i(new UpdateBinder(5), new InsertBinder(6));
+        this.channelsTable = new x1.i(new UpdateBinder(6), new InsertBinder(0));
+        this.subscriptionsTable = new x1.i(new UpdateBinder(0), new InsertBinder(1));
+        this.pendingTable = new x1.i(new UpdateBinder(1), new InsertBinder(2));
+    }
+
+    public final Object insertAccount(Account account, ka.j_2 continuation) {
+        LambdaFunction0 block = new LambdaFunction0(21, this, account);
+        Object result = hb_2.c(this.database, continuation, block, false, true);
+        // A suspended result is passed through unchanged; any completed result is reported as
+        // Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+    }
+
+    public final Object withTransaction(ka.c_2 continuation) {
+        QueryDispatcher dispatcher = new QueryDispatcher(7);
+        return hb_2.c(this.database, continuation, dispatcher, true, false);
+    }
+
+    public final Object upsertChannel(Channel channel, ka.j_2 continuation) {
+        LambdaFunction0 block = new LambdaFunction0(19, this, channel);
+        Object result = hb_2.c(this.database, continuation, block, false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+    }
+
+    public final Object removeAccount(String origin, ka.c_2 continuation) {
+        StringStatement op = new StringStatement(origin, 5);
+        return hb_2.c(this.database, continuation, op, true, false);
+    }
+
+    public final Object upsertMessage(LocalMessage message, ka.j_2 continuation) {
+        LambdaFunction0 block = new LambdaFunction0(17, this, message);
+        Object result = hb_2.c(this.database, continuation, block, false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+    }
+
+    public final Object deleteChannel(String origin, String id, ka.j_2 continuation) {
+        MessageStatement keysQuery = new MessageStatement(0, origin, id);
+        return hb_2.c(this.database, continuation, keysQuery, true, false);
+    }
+
+    /**
+     * Only the accounts table is listed, so changes to other tables are not watched.
+     */
+    public final c6.j_2 observeAccounts() {
+        String[] tables = {"accounts"};
+        QueryDispatcher dispatcher = new QueryDispatcher(5);
+        return k1_2.a(this.database, tables, dispatcher);
+    }
+}

@@ -1,0 +1,26 @@
+package app.activation;
+
+/**
+ * Resumption state for savePushToken. spilledString and spilledValue hold values that must survive
+ * a suspension.
+ */
+public final class QContinuation extends ka.c_2 {
+    public String spilledString;
+    public lb.d_2 spilledValue;
+    public Object result;
+    public int stateBits;
+    public final MessageRepository2 repository;
+
+    public QContinuation(MessageRepository2 repository, ka.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks this object as resumed, as opposed to a fresh call.
+        this.stateBits |= 0x80000000;
+        return this.repository.savePushToken(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.activation;
+
+/**
+ * Resumption state for saveSettings. It holds no spilled values.
+ */
+public final class RContinuation extends ka.c_2 {
+    public Object result;
+    public int stateBits;
+    public final MessageRepository2 repository;
+
+    public RContinuation(MessageRepository2 repository, ka.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit marks this object as resumed, as opposed to a fresh call.
+        this.stateBits |= 0x80000000;
+        return this.repository.saveSettings(null, this);
+    }
+}

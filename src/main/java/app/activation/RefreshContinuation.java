@@ -1,0 +1,24 @@
+package app.activation;
+
+import ka.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
+
+    public final MessageRepository2 repository;
+    public Object result;
+    public int label;
+    public Channel channel;
+    public boolean flag;
+
+    public RefreshContinuation(MessageRepository2 repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object resume(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return repository.updateInbound(null, false, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.activation;
+
+import ka.ContinuationImpl;
+
+public final class SaveChannelContinuation extends ContinuationImpl {
+
+    public final MessageRepository2 repository;
+    public String origin;
+    public Object result;
+    public Channel channel;
+    public String id;
+    public int label;
+
+    public SaveChannelContinuation(MessageRepository2 repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object resume(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return MessageRepository2.dismissNotification(repository, null, null, this);
+    }
+}

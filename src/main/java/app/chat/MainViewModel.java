@@ -1,0 +1,129 @@
+package app.chat;
+
+import android.app.Application;
+import app.activation.MessageRepository;
+import app.activation.MessageRepository2;
+import app.query.QueryBlock;
+import app.service.AppDatabase;
+import app.service.CoroutineBlock;
+import app.service.SelectItemBlock;
+import k8.k1_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import ru.lordero.app.LorderoApplication;
+import ru.lordero.app.core.data.ClientPreferences;
+
+public final class MainViewModel extends androidx.lifecycle.a_2 {
+    public final gb.h0_2 accountsPresent;
+    public final gb.h0_2 channels;
+    public final gb.u0_2 dialogState;
+    public final gb.h0_2 enoughItems;
+    public final gb.u0_2 errorState;
+    public final gb.h0_2 feed;
+    public final gb.u0_2 feedFilter;
+    public final gb.u0_2 loadingFlag;
+    public final gb.u0_2 messageState;
+    public final gb.h0_2 operations;
+    public final gb.h0_2 preferences;
+    public final gb.u0_2 refreshTick;
+    public final MessageRepository2 repository;
+    public final gb.u0_2 selectedItem;
+    public final gb.h0_2 selectedMessage;
+    public final gb.h0_2 unreadCount;
+
+    public MainViewModel(Application application) {
+        super();
+        Intrinsics.checkNotNullParameter(application, "app");
+        this.repository = ((LorderoApplication) application).getRepository();
+        // Feed, unread count and selected message all derive from this timestamp; writing a new
+        // time forces all three to reload.
+        this.refreshTick = gb.l0_2.b(System.currentTimeMillis());
+        AppDatabase database = this.repository.dao.database;
+        Integer zero = 0;
+        // Re-queried whenever the channels table changes, and an empty list until the first
+        // result.
+        c6.j_2 channelsQuery = k1_2.a(database, new String[]{"channels"}, new QueryBlock(9));
+        y5.a_2 channelsScope = androidx.lifecycle.s0_2.i(this);
+        gb.r0_2 whileSubscribed = gb.o0_2.a(2);
+        fa.s_2 emptyList = fa.s_2.s;
+        this.channels = gb.l0_2.l(channelsQuery, channelsScope, whileSubscribed, emptyList);
+        this.feedFilter = gb.l0_2.b(new FeedFilter(31, 0, null, null, null, false));
+        TickCombiner filterCombiner = new TickCombiner(3, null, 1);
+        // Any change to refreshTick or feedFilter reloads the feed, which starts as an empty list.
+        this.feed = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.feedFilter, filterCombiner), new FeedLoadContinuation(0, null, this)), androidx.lifecycle.s0_2.i(this),
+                gb.o0_2.a(2), emptyList);
+        EnoughItemsCheck enoughItemsCheck = new EnoughItemsCheck(3, null);
+        // Derived from both the loaded feed and the filter, and false until they are computed.
+        c6.j_2 enoughItemsFlow = new c6.j_2(this.feed, this.feedFilter, enoughItemsCheck);
+        y5.a_2 enoughItemsScope = androidx.lifecycle.s0_2.i(this);
+        gb.r0_2 enoughItemsStarted = gb.o0_2.a(2);
+        Boolean bool = Boolean.FALSE;
+        this.enoughItems = gb.l0_2.l(enoughItemsFlow, enoughItemsScope, enoughItemsStarted, bool);
+        // Depends only on refreshTick, so filter changes do not recount, and it is 0 before the
+        // first load.
+        this.unreadCount = gb.l0_2.l(gb.l0_2.m(this.refreshTick, new FeedLoadContinuation(1, null, this)), androidx.lifecycle.s0_2.i(this), gb.o0_2.a(2), zero);
+        MessageRepository dao = this.repository.dao;
+        c6.j_2 observeAccounts = dao.observeAccounts();
+        this.accountsPresent = gb.l0_2.l(new SuspendingFlow(observeAccounts, 0), androidx.lifecycle.s0_2.i(this), gb.o0_2.a(2), bool);
+        this.selectedItem = gb.l0_2.b(null);
+        TickCombiner selectionCombiner = new TickCombiner(3, null, 0);
+        // Re-evaluated on refresh or a new selection, and null while nothing is selected.
+        this.selectedMessage = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.selectedItem, selectionCombiner), new FeedLoadContinuation(2, null, this)), androidx.lifecycle.s0_2.i(this),
+                gb.o0_2.a(2), null);
+        this.loadingFlag = gb.l0_2.b(bool);
+        this.errorState = gb.l0_2.b(null);
+        this.dialogState = gb.l0_2.b(null);
+        this.messageState = gb.l0_2.b(null);
+        c6.j_2 preferencesQuery = k1_2.a(dao.database, new String[]{"preferences"}, new QueryBlock(11));
+        // Until the preferences table emits, readers get a default ClientPreferences rather than
+        // null.
+        this.preferences = gb.l0_2.l(new SuspendingFlow(preferencesQuery, 1), androidx.lifecycle.s0_2.i(this), gb.o0_2.a(2),
+                new ClientPreferences(0, false, false, false, false, null, null, null, false, 511, null));
+        // Listens on both operations and acks, so a change in either table re-counts.
+        this.operations = gb.l0_2.l(k1_2.a(dao.database, new String[]{"operations", "acks"}, new QueryBlock(12)), androidx.lifecycle.s0_2.i(this),
+                gb.o0_2.a(2), zero);
+        db.b0_2.w(androidx.lifecycle.s0_2.i(this), null, null, new StartupTask(0, null, this), 3);
+        db.b0_2.w(androidx.lifecycle.s0_2.i(this), null, null, new StartupTask(1, null, this), 3);
+        // Must stay after loadingFlag and errorState are assigned, because loadOnce reads and
+        // writes both.
+        loadOnce(new InitialLoad(this, null, 1));
+    }
+
+    public final void launchAction(final Function1 function1) {
+        // Unlike loadOnce, there is no guard here, so concurrent actions all run.
+        db.b0_2.w(androidx.lifecycle.s0_2.i(this), db.j0_2.b, null, new ActionRunner(function1, this, null, 0), 2);
+    }
+
+    public final void selectItem(String origin, String id) {
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Pair pair = new Pair(origin, id);
+        gb.u0_2 stateHolder = this.selectedItem;
+        stateHolder.getClass();
+        // The selection is published before the background lookup starts, so selectedMessage
+        // reacts at once.
+        stateHolder.i(null, pair);
+        db.b0_2.w(androidx.lifecycle.s0_2.i(this), db.j0_2.b, null, new SelectItemBlock(this, origin, id, null, 15), 2);
+    }
+
+    public final void savePreferences(ClientPreferences value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        launchAction(new CoroutineBlock(this, value, null, 3));
+    }
+
+    public final void loadOnce(final Function1 function1) {
+        gb.u0_2 stateHolder = this.loadingFlag;
+        // A load is already running
+        if (((Boolean) stateHolder.getValue()).booleanValue()) {
+            return;
+        }
+        Boolean bool = Boolean.TRUE;
+        stateHolder.getClass();
+        // The flag is raised before launching, so a second call arriving during the launch is
+        // already rejected. The previous error is also cleared.
+        stateHolder.i(null, bool);
+        this.errorState.h(null);
+        db.b0_2.w(androidx.lifecycle.s0_2.i(this), db.j0_2.b, null, new ActionRunner(function1, this, null, 1), 2);
+    }
+}

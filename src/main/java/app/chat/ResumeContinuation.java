@@ -1,0 +1,27 @@
+package app.chat;
+
+/**
+ * Continuation used by CollectorAdapter to resume its suspended k call.
+ */
+public final class ResumeContinuation extends ka.c_2 {
+
+    public final CollectorAdapter owner;
+    public Object result;
+
+    public int label;
+
+    public ResumeContinuation(CollectorAdapter collectorAdapter, ia.c_2 continuation) {
+        super(continuation);
+        this.owner = collectorAdapter;
+
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        // The resumed value is stored first, then the sign bit (0x80000000) is set in label before
+        // re-entering owner.k with this continuation.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.k(null, this);
+    }
+}

@@ -1,0 +1,123 @@
+package theme;
+
+import app.activation.Account;
+
+import data.AppRepository;
+
+import db.b0_2;
+import db.y_2;
+import db.z_2;
+
+import ea.p_2;
+
+import java.util.List;
+
+import k8.oa_2;
+
+import ka.j_2;
+
+import ui.selection.u0_2;
+
+import ta.k_2;
+
+import app.main.CoroutineBlock;
+
+public final class MultiStepEffect extends j_2 implements sa.e_2 {
+
+    /**
+     * The types of first and second depend on kind. Kind 0 takes a repository and a preference,
+     * kind 1 an account list and a repository, and any other kind a j3.y_2 and a u0_2.
+     */
+    public MultiStepEffect(Object first, Object second, ia.c_2 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object continuation) {
+        switch (this.kind) {
+            case 0: {
+                MultiStepEffect effect = (MultiStepEffect)this.m(((ia.c_2)continuation), ((o5.b_2)receiver));
+                effect.o(p_2.a);
+                return p_2.a;
+            }
+            case 1: {
+                MultiStepEffect effect = (MultiStepEffect)this.m(((ia.c_2)continuation), ((y_2)receiver));
+                effect.o(p_2.a);
+                return p_2.a;
+            }
+        }
+        // For kinds other than 0 and 1, the value returned by o is passed back instead of p_2.a.
+        return ((MultiStepEffect)this.m(((ia.c_2)continuation), ((y_2)receiver))).o(p_2.a);
+    }
+
+    @Override
+    public final ia.c_2 m(ia.c_2 completion, Object receiver) {
+        switch (this.kind) {
+            case 0: {
+                MultiStepEffect effect = new MultiStepEffect(((AppRepository)this.first), ((ThemePreference)this.second), completion, 0);
+                effect.scope = receiver;
+                return effect;
+            }
+            case 1: {
+                MultiStepEffect effect = new MultiStepEffect(((List)this.first), ((AppRepository)this.second), completion, 1);
+                effect.scope = receiver;
+                return effect;
+            }
+        }
+        MultiStepEffect effect = new MultiStepEffect(((j3.y_2)this.first), ((u0_2)this.second), completion, 2);
+        effect.scope = receiver;
+        return effect;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        int v = this.kind;
+        y_2 coroutineScope;
+        switch (v) {
+            case 0: {
+                // Writes the chosen theme preference into the preferences store
+                o5.b_2 preferences = (o5.b_2)this.scope;
+                oa_2.b(result);
+                o5.d_2 key = (o5.d_2)((AppRepository)this.first).themeKey;
+                // The stored value is the constant's name. Renaming a ThemePreference constant
+                // therefore changes what gets written.
+                String name = ((ThemePreference)this.second).name();
+                preferences.getClass();
+                k_2.e(key, "key");
+                preferences.c(key, name);
+                return p_2.a;
+            }
+            case 1: {
+                // Launches one coroutine per account
+                coroutineScope = (y_2)this.scope;
+                oa_2.b(result);
+                List accounts = (List)this.first;
+                AppRepository repository = (AppRepository)this.second;
+                // Each account gets its own launch, and an empty list launches nothing.
+                for(Object account : accounts) {
+                    b0_2.w(coroutineScope, null, null, new CoroutineBlock(repository, ((Account)account), null, 22), 3);
+                }
+
+                return p_2.a;
+            }
+        }
+        oa_2.b(result);
+        coroutineScope = (y_2)this.scope;
+        j3.y_2 state = (j3.y_2)this.first;
+        u0_2 node = (u0_2)this.second;
+        o1.y_2 firstJob = new o1.y_2(state, node, null, 1);
+        // Both jobs start UNDISPATCHED, so the first one runs before the second is created. Only
+        // the second job is returned.
+        z_2 start = z_2.UNDISPATCHED;
+        b0_2.w(coroutineScope, null, start, firstJob, 1);
+        return b0_2.w(coroutineScope, null, start, new o1.y_2(state, node, null, 2), 1);
+    }
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public Object scope;
+}

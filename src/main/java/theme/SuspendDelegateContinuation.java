@@ -1,0 +1,27 @@
+package theme;
+
+import work.SuspendTask;
+
+/**
+ * Saved state for suspended calls to delegate.run. The delegate field is the task that the call
+ * re-enters.
+ */
+public final class SuspendDelegateContinuation extends ka.c_2 {
+
+    public SuspendDelegateContinuation(SuspendTask delegate, ia.c_2 completion) {
+        super(completion);
+        this.delegate = delegate;
+    }
+
+    // Stores the resumed result, marks the call as resumed and re-enters it
+    @Override
+    public final Object o(Object value) {
+        this.result = value;
+        this.label |= 0x80000000;
+        return this.delegate.run(null, this);
+    }
+
+    public int label;
+    public final SuspendTask delegate;
+    public Object result;
+}
