@@ -2,7 +2,7 @@ package theme;
 
 import db.b0_2;
 import db.j0_2;
-import db.v1_2;
+import kotlinx.coroutines.CompletableJob;
 
 import k8.uc;
 
@@ -15,8 +15,8 @@ public abstract class ThemeStore {
     static {
         // Property metadata for the themeDataStore extension on Context.
         delegates = new za.e_2[]{new p_2(ThemeStore.class, "themeDataStore", "getThemeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
-        kb.d_2 dispatcher = j0_2.b;
-        v1_2 job = b0_2.d();
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.b;
+        CompletableJob job = b0_2.d();
         dispatcher.getClass();
         // The store's scope joins dispatcher j0_2.b with a job created here, not tied to any
         // caller.

@@ -4,7 +4,7 @@ import app.data.dao.QueryDispatcher;
 import app.state.LambdaFunction0;
 import app.ui.StringStatement;
 import ea.Unit;
-import ja.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k8.hb_2;
 import k8.k1_2;
 

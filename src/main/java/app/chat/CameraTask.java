@@ -22,8 +22,8 @@ import functions.Function0;
 
 import futures.PendingFuture;
 
-import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import runtime.NullableValueState;
 import runtime.ValueState;

@@ -15,8 +15,8 @@ import cameraprovider.ProviderCore;
 
 import collect.ArrayCollections;
 
-import intrinsics.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import runtime.EffectDisposer;
 

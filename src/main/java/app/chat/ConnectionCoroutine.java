@@ -3,7 +3,7 @@ package app.chat;
 import app.activation.Channel;
 import app.activation.LocalMessage;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import runtime.ValueState;
 

@@ -9,10 +9,10 @@ import functions.Function1;
 
 import interaction.HighlightState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import app.ui.ViewFactory;
 import app.state.StateAction;
 
 import composables.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -2,9 +2,9 @@ package app.chat;
 
 import ru.lordero.app.core.data.ClientPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ResumeEffectScope;
 
 public final class LifecycleEffect implements Function1 {

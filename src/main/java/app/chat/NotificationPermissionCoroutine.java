@@ -14,7 +14,7 @@ import continuation.SuspendBlock;
 import support.ResultHelper;
 import functions.Function2;
 import coroutines.CoroutineScope;
-import core.Unit;
+import kotlin.Unit;
 import notifications.NotificationHelper;
 
 /**

@@ -5,7 +5,7 @@ import runtime.ValueState;
 import java.io.IOException;
 
 import app.activation.Channel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import http2.FrameConnection;
 import http2.FrameSource;

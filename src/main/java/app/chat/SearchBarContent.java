@@ -2,7 +2,7 @@ package app.chat;
 
 import app.ui.Buttons;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import runtime.Composer;

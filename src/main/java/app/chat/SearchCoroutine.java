@@ -22,7 +22,7 @@ import continuation.SuspendBlock;
 import functions.Function2;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineSupport;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Two blocks share this class, picked by stateIndex. 0 builds a feed filter and 1 launches two

@@ -14,7 +14,7 @@ import collect.Lists;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import text.TextChecks;
 

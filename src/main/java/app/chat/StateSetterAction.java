@@ -3,7 +3,7 @@ package app.chat;
 import callbacks.CallbackHolder;
 import callbacks.CallbackResult;
 import checks.NullChecks;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.NothingValueException;
 import functions.Function0;
 import functions.Function1;

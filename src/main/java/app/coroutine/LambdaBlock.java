@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.activation.Account;
 import app.chat.MainViewModel;
-import ea.Unit;
+import kotlin.Unit;
 import hb.SuspendException;
 import ia.Continuation;
-import ja.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l5.LoadedResult;
 import l5.ResultSource;
 import q3.FloatStateHolder;

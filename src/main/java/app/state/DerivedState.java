@@ -10,14 +10,14 @@ public final class DerivedState implements ReadableState {
     public final DeferredAnimation owner;
     public final TransitionAnimation state;
     public functions.UnaryFunction keySelector;
-    public intrinsics.BaseLambda valueState;
+    public kotlin.jvm.internal.Lambda valueState;
 
     public DerivedState(DeferredAnimation owner, TransitionAnimation state, functions.UnaryFunction keySelector,
             functions.UnaryFunction valueState) {
         this.owner = owner;
         this.state = state;
         this.keySelector = keySelector;
-        this.valueState = (intrinsics.BaseLambda) valueState;
+        this.valueState = (kotlin.jvm.internal.Lambda) valueState;
     }
 
     public final void collect(TransitionSegment segment) {

@@ -53,7 +53,7 @@ import config.CameraSettings;
 import config.UseCaseBinder;
 import config.UseCaseConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.data.dao.QueryDispatcher;
 
@@ -91,7 +91,7 @@ import lambdas.ComposeLambda;
 import lang.FlingFlag;
 import lang.FlingHolder;
 import lang.FlingValue;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutConstants;
 import layout.LayoutNodeCoordinator;

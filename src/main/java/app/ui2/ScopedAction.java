@@ -7,7 +7,7 @@
 package app.ui2;
 
 import common.ActionHelper;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import runtime.ComposeNodes;

@@ -11,7 +11,7 @@ import common.ResultHelper;
 import core.NullResponseException;
 import java.lang.reflect.Method;
 import java.util.Map;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import meta.InvocationMetadata;
 
 public final class CallbackAdapter implements Callback {

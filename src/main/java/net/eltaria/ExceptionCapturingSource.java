@@ -6,7 +6,7 @@
 package net.eltaria;
 
 import java.io.IOException;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stream.Buffer;
 import stream.ForwardingSource;
 import stream.Source;

@@ -6,7 +6,7 @@ package net.eltaria;
 
 import continuations.BaseContinuation;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeState extends BaseContinuation {
 

@@ -2,7 +2,7 @@ package app.coroutine.internal;
 
 import context.ContextElement;
 import functions.Function2;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReduceOperator extends Lambda
         implements Function2 {

@@ -1,6 +1,6 @@
 package app.coroutine.internal;
 
-import continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import core.Results;
 import frames.CoroutineBoundary;
 import support.ResultHelper;
@@ -25,7 +25,7 @@ public abstract class StackTraceRecoveryUtils {
         // A throw becomes a failure value rather than escaping the initializer, so the fixed
         // fallback name below applies.
         try {
-            obj = BaseContinuation.class.getCanonicalName();
+            obj = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable t) {
             obj = ResultHelper.createFailure(t);
         }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import builders.StringBuilders;
 import emoji.EmojiCallback;
 import emoji.EmojiRasterizer;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.SqlProgram;
 import sqlite.SqlQuery;
 

@@ -1,7 +1,7 @@
 package app.coroutine.internal;
 
 import context.ContextKey;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys compare by their ThreadLocal only, so the carried value never affects lookup.

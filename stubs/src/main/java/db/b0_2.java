@@ -1,0 +1,30 @@
+// Stand-in for kotlinx.coroutines helpers under an R8 name: w = launch$default, b = CoroutineScope(),
+// d = SupervisorJob(). Hands on to the real kotlinx.coroutines.
+package db;
+
+import coroutines.CoroutineSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    public static Job w(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int mask) {
+        return CoroutineSupport.launch(scope, context, start, block, mask);
+    }
+
+    public static CoroutineSupport.AliasScope b(CoroutineContext context) {
+        return CoroutineSupport.scope(CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    public static CompletableJob d() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its R8 name: o is invokeSuspend.
+package ka;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl implements ia.c_2<Object>, ia.Continuation, coroutines.Continuation, context.Continuation {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    public Object o(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return o(result);
+    }
+}

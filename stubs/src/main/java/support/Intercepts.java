@@ -1,0 +1,14 @@
+// Stand-in for kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted.
+package support;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class Intercepts {
+    private Intercepts() {
+    }
+
+    public static context.Continuation intercepted(Continuation continuation) {
+        return coroutines.CoroutineSupport.continuation(IntrinsicsKt.intercepted(continuation));
+    }
+}
