@@ -146,4 +146,26 @@ public final class InsertBinder {
                 break;
         }
     }
+
+    /**
+     * The statement bind fills: an update of all the entity's columns, keyed by its primary key.
+     */
+    public final String createQuery() {
+        switch (this.kind) {
+            case 0:
+                return "UPDATE `channels` SET `origin` = ?,`id` = ?,`inboundId` = ?,`name` = ?,`sender` = ?,`notifications` = ?,`pendingUnsubscribe` = ?,`searchText` = ? WHERE `origin` = ? AND `id` = ?";
+            case 1:
+                return "UPDATE `acks` SET `origin` = ?,`id` = ?,`state` = ? WHERE `origin` = ? AND `id` = ?";
+            case 2:
+                return "UPDATE `snapshot_seen` SET `origin` = ?,`kind` = ?,`id` = ? WHERE `origin` = ? AND `kind` = ? AND `id` = ?";
+            case 3:
+                return "UPDATE `preferences` SET `id` = ?,`sound` = ?,`vibration` = ?,`preview` = ?,`quiet_enabled` = ?,`quiet_start` = ?,`quiet_end` = ?,`timezone` = ?,`allow_high` = ? WHERE `id` = ?";
+            case 4:
+                return "UPDATE `operations` SET `origin` = ?,`kind` = ?,`target` = ?,`operationId` = ?,`payload` = ? WHERE `origin` = ? AND `kind` = ? AND `target` = ?";
+            case 5:
+                return "UPDATE `messages` SET `origin` = ?,`id` = ?,`inboundId` = ?,`title` = ?,`body` = ?,`state` = ?,`createdAt` = ?,`expiresAt` = ?,`archived` = ?,`priority` = ?,`url` = ?,`notified` = ?,`searchText` = ? WHERE `origin` = ? AND `id` = ?";
+            default:
+                return "UPDATE `accounts` SET `origin` = ?,`clientId` = ?,`cursor` = ?,`lastSync` = ?,`snapshotActive` = ?,`accessRevoked` = ? WHERE `origin` = ?";
+        }
+    }
 }

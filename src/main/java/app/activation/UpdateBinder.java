@@ -111,4 +111,26 @@ public final class UpdateBinder {
                 break;
         }
     }
+
+    /**
+     * The statement bind fills: an insert of all the entity's columns, in table order.
+     */
+    public final String createQuery() {
+        switch (this.kind) {
+            case 0:
+                return "INSERT INTO `acks` (`origin`,`id`,`state`) VALUES (?,?,?)";
+            case 1:
+                return "INSERT INTO `snapshot_seen` (`origin`,`kind`,`id`) VALUES (?,?,?)";
+            case 2:
+                return "INSERT INTO `preferences` (`id`,`sound`,`vibration`,`preview`,`quiet_enabled`,`quiet_start`,`quiet_end`,`timezone`,`allow_high`) VALUES (?,?,?,?,?,?,?,?,?)";
+            case 3:
+                return "INSERT INTO `operations` (`origin`,`kind`,`target`,`operationId`,`payload`) VALUES (?,?,?,?,?)";
+            case 4:
+                return "INSERT INTO `messages` (`origin`,`id`,`inboundId`,`title`,`body`,`state`,`createdAt`,`expiresAt`,`archived`,`priority`,`url`,`notified`,`searchText`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 5:
+                return "INSERT INTO `accounts` (`origin`,`clientId`,`cursor`,`lastSync`,`snapshotActive`,`accessRevoked`) VALUES (?,?,?,?,?,?)";
+            default:
+                return "INSERT INTO `channels` (`origin`,`id`,`inboundId`,`name`,`sender`,`notifications`,`pendingUnsubscribe`,`searchText`) VALUES (?,?,?,?,?,?,?,?)";
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite.SQLiteConnection under another name.
+package sqlite;
+
+public interface DbConnection extends j6.DbConnection {
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.room.EntityUpsertAdapter under an R8 name: inserts an entity, and on a key
+// conflict updates its row instead.
+package x1;
+
+import android.database.sqlite.SQLiteConstraintException;
+import app.activation.InsertBinder;
+import app.activation.UpdateBinder;
+import j6.DbConnection;
+
+public final class i {
+    private final UpdateBinder insertAdapter;
+    private final InsertBinder updateAdapter;
+
+    public i(UpdateBinder insertAdapter, InsertBinder updateAdapter) {
+        this.insertAdapter = insertAdapter;
+        this.updateAdapter = updateAdapter;
+    }
+
+    public void insert(DbConnection connection, Object entity) {
+        try {
+            run(connection, insertAdapter.createQuery(), entity, true);
+        } catch (SQLiteConstraintException e) {
+            run(connection, updateAdapter.createQuery(), entity, false);
+        }
+    }
+
+    private void run(DbConnection connection, String sql, Object entity, boolean insert) {
+        j6.c_2 statement = (j6.c_2) connection.prepare(sql);
+        try {
+            if (insert) {
+                insertAdapter.bind(statement, entity);
+            } else {
+                updateAdapter.bind(statement, entity);
+            }
+            statement.step();
+        } finally {
+            statement.close();
+        }
+    }
+}
