@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines.flow.FlowKt under an R8 name: b = MutableStateFlow, l = stateIn,
-// m = mapLatest. Hands on to the real kotlinx.coroutines.
+// m = transformLatest. Hands on to the real kotlinx.coroutines.
 package gb;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -20,7 +20,7 @@ public final class l0_2 {
         return new h0_2(FlowKt.stateIn(flow, scope, started, initial));
     }
 
-    public static Flow m(Flow flow, Function2 transform) {
-        return FlowKt.mapLatest(flow, transform);
+    public static Flow m(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
     }
 }

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.runtime.Composer: the calls composable code makes on the composer
+// (implemented by e2.s_2).
+package androidx.compose.runtime;
+
+public interface Composer {
+    boolean N(int flags, boolean parametersChanged);
+
+    boolean changed(Object value);
+
+    boolean changedInstance(Object value);
+
+    Object consume(Object local);
+
+    Object rememberedValue();
+
+    void skipToGroupEnd();
+
+    void updateRememberedValue(Object value);
+}

@@ -1,0 +1,32 @@
+// Stand-in for compose's snapshot MutableState under an R8 name: writing a different value composes
+// every live composition again.
+package e2;
+
+import java.util.Objects;
+
+public class b1_2 implements runtime.MutableValue, runtime.ValueState, runtime.NullableValueState, runtime.MutableState {
+    private volatile Object value;
+
+    public b1_2(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        s_2.recordRead(this);
+        return value;
+    }
+
+    @Override
+    public void setValue(Object newValue) {
+        if (!Objects.equals(value, newValue)) {
+            value = newValue;
+            s_2.invalidate(this);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

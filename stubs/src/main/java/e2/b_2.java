@@ -1,0 +1,126 @@
+// Stand-in for compose-runtime top-level functions under an R8 name: c = DisposableEffect(k1, k2),
+// e/f/g = LaunchedEffect (one key, two keys, keys), h = SideEffect, q = mutableStateOf,
+// t = rememberUpdatedState, u = Updater.set, w = updateChangedFlags, r = CompositionLocalMap.read.
+package e2;
+
+import coroutines.CoroutineSupport;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    private static final class Launched implements s_2.Observer {
+        private final s_2 composer;
+        private final Function2 block;
+        private Job job;
+
+        Launched(s_2 composer, Function2 block) {
+            this.composer = composer;
+            this.block = block;
+        }
+
+        @Override
+        public void onRemembered() {
+            job = CoroutineSupport.launch(composer.scope(), null, null, block, 3);
+        }
+
+        @Override
+        public void onForgotten() {
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+
+    private static final class Disposable implements s_2.Observer {
+        private final Function1 effect;
+        private runtime.DisposeHandle result;
+
+        Disposable(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = (runtime.DisposeHandle) effect.invoke(new runtime.DisposableEffectScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+            }
+        }
+    }
+
+    private static void launched(s_2 composer, boolean keysChanged, Function2 block) {
+        Object effect = composer.K();
+        if (keysChanged || effect == n_2.a) {
+            composer.f0(new Launched(composer, block));
+        }
+    }
+
+    /** LaunchedEffect(key) */
+    public static void e(s_2 composer, Object key, Function2 block) {
+        launched(composer, composer.f(key), block);
+    }
+
+    /** LaunchedEffect(key1, key2) */
+    public static void f(Object key1, Object key2, Function2 block, s_2 composer) {
+        launched(composer, composer.f(key1) | composer.f(key2), block);
+    }
+
+    /** LaunchedEffect(keys) */
+    public static void g(Object[] keys, Function2 block, s_2 composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        launched(composer, changed, block);
+    }
+
+    /** DisposableEffect(key1, key2) */
+    public static void c(Object key1, Object key2, Function1 effect, s_2 composer) {
+        boolean changed = composer.f(key1) | composer.f(key2);
+        Object holder = composer.K();
+        if (changed || holder == n_2.a) {
+            composer.f0(new Disposable(effect));
+        }
+    }
+
+    /** SideEffect */
+    public static void h(Function0 effect, s_2 composer) {
+        composer.sideEffect(effect);
+    }
+
+    /** mutableStateOf */
+    public static b1_2 q(Object value) {
+        return new b1_2(value);
+    }
+
+    /** rememberUpdatedState */
+    public static x2_2 t(Object value, s_2 composer) {
+        b1_2 state = (b1_2) composer.remember(() -> new b1_2(value));
+        state.setValue(value);
+        return state;
+    }
+
+    /** Updater.set: applies the value to the node being composed. */
+    public static void u(s_2 composer, Object value, Function2 setter) {
+        composer.apply(value, setter);
+    }
+
+    /** updateChangedFlags: passes are never skipped here, so the flags go on as they are. */
+    public static int w(int flags) {
+        return flags;
+    }
+
+    /** CompositionLocalMap.read */
+    public static Object r(r1_2 map, y2_2 local) {
+        return map.read(local);
+    }
+}

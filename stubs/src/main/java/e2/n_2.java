@@ -1,0 +1,9 @@
+// Stand-in for Composer.Companion under an R8 name: a = Empty.
+package e2;
+
+public final class n_2 {
+    public static final w0_2 a = new runtime.ComposerEmptyMarker();
+
+    private n_2() {
+    }
+}

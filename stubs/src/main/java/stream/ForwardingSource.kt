@@ -1,0 +1,8 @@
+// Stand-in for okio.ForwardingSource: a Source handing reads and close on to delegate.
+package stream
+
+abstract class ForwardingSource(@JvmField val delegate: Source) : Source {
+    override fun read(sink: Buffer, byteCount: Long): Long = delegate.read(sink, byteCount)
+
+    override fun close() = delegate.close()
+}
