@@ -16,39 +16,39 @@ internal class ActionSyncContinuation(
             0 -> {
                 val (repository, itemArg) = first as MessageRepository2 to second as LocalMessage
                 // A message no longer stored locally is skipped, and nothing is queued.
-                val local = repository.dao.getMessage(itemArg.origin, itemArg.id) ?: return
-                repository.dao.updateMessage(local.copy(archived = flag))
+                val local = repository.dao.deleteChannel(itemArg.origin, itemArg.id) as LocalMessage? ?: return
+                repository.dao.upsertMessage(local.copy(archived = flag))
                 // The local row is written before the queued operation, and both carry the same
                 // flag.
-                repository.enqueueOperation(
+                repository.enqueueAction(
                     itemArg.origin,
                     "archive",
                     itemArg.id,
-                    JsonObject().apply { addProperty("archived", flag) }
+                    z8.q_2(JsonObject().apply { addProperty("archived", flag) })
                 )
             }
             1 -> {
                 val (repository, ch) = first as MessageRepository2 to second as Channel
-                val local = repository.dao.getChannels(ch.origin).find { it.id == ch.id } ?: return
+                val local = (repository.dao.removeAccount(ch.origin) as List<Channel>).find { it.id == ch.id } ?: return
                 // A channel awaiting unsubscribe is left unchanged and queues nothing.
                 if (local.pendingUnsubscribe) return
                 repository.dao.upsertChannel(
                     local.copy(notifications = flag, pendingUnsubscribe = false)
                 )
-                repository.enqueueOperation(
+                repository.enqueueAction(
                     ch.origin,
                     "channel",
                     ch.id,
-                    JsonObject().apply { addProperty("notifications", flag) }
+                    z8.q_2(JsonObject().apply { addProperty("notifications", flag) })
                 )
             }
             2 -> {
                 val (viewModel, item) = first as MainViewModel to second as LocalMessage
-                viewModel.repository.storeMessage(item, flag)
+                viewModel.repository.setMessageRead(item, flag)
             }
             else -> {
                 val (viewModel, item) = first as MainViewModel to second as Channel
-                viewModel.repository.updateInbound(item, flag)
+                viewModel.repository.setChannelNotifications(item, flag)
             }
         }
     }

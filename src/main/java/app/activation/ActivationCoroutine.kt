@@ -6,12 +6,12 @@ import java.time.Instant
 import kotlinx.coroutines.sync.withLock
 import util.find
 
-private class ActivationCoroutine(private val repository: SyncRepository, private val request: InvitePreview) {
+internal class ActivationCoroutine(private val repository: MessageRepository2, private val request: InvitePreview) {
     suspend operator fun invoke(): Any? {
         repository.mutex.withLock {
             val link = request.link
             val api = ApiBuilder.create(link.origin)
-            val stored = repository.dao.observeAccounts().firstOrNull { it.origin == link.origin }
+            val stored = (repository.dao.withTransaction() as List<Account>).firstOrNull { it.origin == link.origin }
             val key = repository.secureStore.read(repository.secureStore.keyFor(link.origin))
             // A revoked account is handled as if neither it nor its key were stored.
             val active = stored?.takeIf { !it.accessRevoked }
@@ -22,10 +22,10 @@ private class ActivationCoroutine(private val repository: SyncRepository, privat
             val sources: JsonObject
             if (active == null) {
                 if (material != null) {
-                    // With limit 2, parts[1] holds everything after the first newline. Material
-                    // without a newline makes parts[1] throw.
-                    val parts = String(material, Charsets.UTF_8).split("\n", limit = 2)
-                    account = Account(link.origin, clientId = parts[0])
+                    // The record is "clientId\ntoken\nexpiry"; material without a newline makes
+                    // parts[1] throw.
+                    val parts = String(material, Charsets.UTF_8).split("\n")
+                    account = Account(link.origin, parts[0])
                     repository.dao.insertAccount(account)
                     sources = api.subscribe(
                         clientId = account.clientId,
@@ -37,7 +37,7 @@ private class ActivationCoroutine(private val repository: SyncRepository, privat
                         "installation_id" to repository.secureStore.installationId(),
                         "invite" to link.token
                     ))
-                    account = Account(link.origin, clientId = registered.find("client_id"))
+                    account = Account(link.origin, registered.find("client_id"))
                     repository.secureStore.write(
                         repository.secureStore.keyFor(link.origin),
                         "${account.clientId}\n${registered.find("token")}\n${Instant.parse(registered.find("expires_at")).toEpochMilli()}".toByteArray(Charsets.UTF_8)
@@ -51,8 +51,8 @@ private class ActivationCoroutine(private val repository: SyncRepository, privat
                 account = active
                 // The refreshed authorization is needed by the pending operations and by the
                 // subscribe call.
-                val authorization = repository.refreshToken(account, api)
-                repository.processPendingOperations(account, api, authorization)
+                val authorization = repository.authorization(account, api)
+                repository.flushActions(account, api, authorization)
                 sources = api.subscribe(
                     clientId = active.clientId,
                     authorization = authorization,

@@ -9,10 +9,10 @@ internal class ForEachSyncContinuation(
      * reset so the next sync starts over.
      */
     suspend fun run() {
-        repository.dao.getChannels(item.origin).forEach { channel ->
-            repository.dismissNotification(item.origin, channel.id)
+        (repository.dao.removeAccount(item.origin) as List<Channel>).forEach { channel ->
+            repository.deleteChannel(item.origin, channel.id)
         }
-        repository.dao.updateAccount(
+        repository.dao.insertAccount(
             item.copy(
                 cursor = null,
                 lastSync = 0L,

@@ -6,7 +6,7 @@ internal class LoadSyncListsContinuation(
 ) {
     suspend fun run(): List<Channel> {
         val dao = repository.dao
-        val channels = dao.loadChannels(timestamp)
+        val channels = dao.loadChannels(timestamp) as List<Channel>
         // Only the channels are returned. These three results are discarded.
         dao.loadInactiveAccounts(timestamp)
         dao.getPendingOperations()

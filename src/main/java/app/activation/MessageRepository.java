@@ -7,6 +7,7 @@ import ea.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k8.hb_2;
 import k8.k1_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style data access over the app database. Each table helper pairs an UpdateBinder and an
@@ -36,7 +37,7 @@ public final class MessageRepository {
         this.pendingTable = new x1.i(new UpdateBinder(1), new InsertBinder(2));
     }
 
-    public final Object insertAccount(Account account, ka.j_2 continuation) {
+    public final Object insertAccount(Account account, Continuation continuation) {
         LambdaFunction0 block = new LambdaFunction0(21, this, account);
         Object result = hb_2.c(this.database, continuation, block, false, true);
         // A suspended result is passed through unchanged; any completed result is reported as
@@ -44,29 +45,29 @@ public final class MessageRepository {
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
-    public final Object withTransaction(ka.c_2 continuation) {
+    public final Object withTransaction(Continuation continuation) {
         QueryDispatcher dispatcher = new QueryDispatcher(7);
         return hb_2.c(this.database, continuation, dispatcher, true, false);
     }
 
-    public final Object upsertChannel(Channel channel, ka.j_2 continuation) {
+    public final Object upsertChannel(Channel channel, Continuation continuation) {
         LambdaFunction0 block = new LambdaFunction0(19, this, channel);
         Object result = hb_2.c(this.database, continuation, block, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
-    public final Object removeAccount(String origin, ka.c_2 continuation) {
+    public final Object removeAccount(String origin, Continuation continuation) {
         StringStatement op = new StringStatement(origin, 5);
         return hb_2.c(this.database, continuation, op, true, false);
     }
 
-    public final Object upsertMessage(LocalMessage message, ka.j_2 continuation) {
+    public final Object upsertMessage(LocalMessage message, Continuation continuation) {
         LambdaFunction0 block = new LambdaFunction0(17, this, message);
         Object result = hb_2.c(this.database, continuation, block, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
     }
 
-    public final Object deleteChannel(String origin, String id, ka.j_2 continuation) {
+    public final Object deleteChannel(String origin, String id, Continuation continuation) {
         MessageStatement keysQuery = new MessageStatement(0, origin, id);
         return hb_2.c(this.database, continuation, keysQuery, true, false);
     }
@@ -78,5 +79,46 @@ public final class MessageRepository {
         String[] tables = {"accounts"};
         QueryDispatcher dispatcher = new QueryDispatcher(5);
         return k1_2.a(this.database, tables, dispatcher);
+    }
+
+    /** The channels of messages that have expired by now. */
+    public final Object loadChannels(long now, Continuation continuation) {
+        return hb_2.c(this.database, continuation, new DatabaseQuery(2, now), true, false);
+    }
+
+    /** Deletes the messages that have expired by now. */
+    public final Object loadInactiveAccounts(long now, Continuation continuation) {
+        return hb_2.c(this.database, continuation, new DatabaseQuery(3, now), false, true);
+    }
+
+    /** Deletes queued archive operations whose message is gone. */
+    public final Object getPendingOperations(Continuation continuation) {
+        return hb_2.c(this.database, continuation, new QueryDispatcher(6), false, true);
+    }
+
+    /** Deletes queued acks whose message is gone. */
+    public final Object loadActiveAccounts(Continuation continuation) {
+        return hb_2.c(this.database, continuation, new QueryDispatcher(10), false, true);
+    }
+
+    /** Unread, unarchived, unexpired messages of one origin and inbound. */
+    public final Object countActiveNotifications(String origin, String inboundId, long now, Continuation continuation) {
+        return hb_2.c(this.database, continuation, new MessageQuery(origin, inboundId, now, 0), true, false);
+    }
+
+    /** The inbox: the filtered page of messages, queried again when messages or channels change. */
+    public final c6.j_2 observeMessages(long now, boolean archived, String category, String channelKey, String search, int limit) {
+        return k1_2.a(this.database, new String[]{"messages", "channels"},
+                new SearchMessagesQuery(now, archived, category, channelKey, search, limit));
+    }
+
+    /** The unread count, queried again when messages change. */
+    public final c6.j_2 observeMessages(long now) {
+        return k1_2.a(this.database, new String[]{"messages"}, new DatabaseQuery(1, now));
+    }
+
+    /** One unexpired message, queried again when messages change. */
+    public final c6.j_2 observeTopLevelMessages(String origin, String id, long now) {
+        return k1_2.a(this.database, new String[]{"messages"}, new MessageQuery(origin, id, now, 1));
     }
 }

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.google.gson.JsonObject
 import java.security.SecureRandom
 import java.time.Instant
 import java.time.LocalTime
@@ -14,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import k8.hb_2
 import k8.ic_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -21,26 +23,26 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import l8.g6_2
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
-import network.ApiException
+import net.eltaria.HttpException as ApiException
 import notifications.NotificationChannels
-import queries.OriginStatement
-import queries.StateStatement
+import app.ui.StringStatement as OriginStatement
+import app.ui.AckStatement as StateStatement
 import ru.lordero.app.MainActivity
 import ru.lordero.app.R
 import ru.lordero.app.core.data.ClientPreferences
 import ru.lordero.app.core.data.LocalDatabase
-import settings.PreferencesStatement
-import storage.DaoStatement
+import app.data.dao.QueryDispatcher as PreferencesStatement
+import app.state.LambdaFunction0 as DaoStatement
 import storage.SecureStore
 import sync.SyncScheduler
 import tasks.RepositoryTask
 import transactions.RepositoryTransaction
 
 class MessageRepository2(context: Context) {
-    private val context: Context = context.applicationContext
-    private val secureStore: SecureStore = SecureStore(context)
-    private val database: LocalDatabase
-    private val dao: SyncDao
+    val context: Context = context.applicationContext
+    val secureStore: SecureStore = SecureStore(context)
+    val database: LocalDatabase
+    val dao: MessageRepository
 
     init {
         // The native library must be loaded before the SQLCipher open helper is used.
@@ -59,22 +61,18 @@ class MessageRepository2(context: Context) {
             key
         }
         builder.h = SupportOpenHelperFactory(databaseKey)
-        builder.a(DatabaseMigration(1, 2))
+        builder.a(SchemaMigration(1, 2))
         database = builder.b() as LocalDatabase
         dao = database.syncDao()
     }
 
-    private val mutex: Mutex = Mutex()
-
-    fun getDao(): SyncDao = dao
-
-    fun getMutex(): Mutex = mutex
+    val mutex: Mutex = Mutex()
 
     /** Runs a database statement on the suspending executor of the DAO's database. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> perform(statement: Function1<*, *>, readOnly: Boolean, inTransaction: Boolean): T =
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            hb_2.c(dao.db, continuation, statement, readOnly, inTransaction)
+            hb_2.c(dao.database, continuation, statement, readOnly, inTransaction)
         } as T
 
     /** Runs a suspending block inside a database transaction. */
@@ -106,10 +104,10 @@ class MessageRepository2(context: Context) {
         if (expiresAt >= TimeUnit.DAYS.toMillis(10L) + System.currentTimeMillis()) {
             return bearer(stored)
         }
-        val response = api.refreshToken(account.server, bearer(stored))
+        val response = api.refreshToken(account.clientId, bearer(stored))
         // The new record keeps the same three-line layout so bearer() and the expiry check can
         // read it; an unparsable expires_at throws before anything is written.
-        val updated = (account.server + "\n" + ic_2.a(response, "token") + "\n" +
+        val updated = (account.clientId + "\n" + ic_2.a(response, "token") + "\n" +
             Instant.parse(ic_2.a(response, "expires_at")).toEpochMilli()).toByteArray(Charsets.UTF_8)
         secureStore.write(key, updated)
         return bearer(updated)
@@ -117,38 +115,38 @@ class MessageRepository2(context: Context) {
 
     /** Sends pending message states; states the server no longer knows (404, 410) are dropped too. */
     suspend fun flushStates(account: Account, api: ChatApi, authorization: String) {
-        val states = perform<List<PendingState>>(OriginStatement(account.origin, 6), true, false)
+        val states = perform<List<PendingAck>>(OriginStatement(account.origin, 6), true, false)
         for (state in states) {
             try {
-                api.setState(account.server, state.messageId, authorization, mapOf("state" to state.state))
+                api.setState(account.clientId, state.id, authorization, mapOf("state" to state.state))
             } catch (e: ApiException) {
-                if (!listOf(404, 410).contains(e.status)) {
+                if (!listOf(404, 410).contains(e.code())) {
                     throw e
                 }
             }
             // Reached only when the send succeeded or the server answered 404 or 410; any other
             // error stops the loop and leaves this and later states for the next run.
-            perform<Any?>(StateStatement(account.origin, state.messageId, state.state, 5), false, true)
+            perform<Any?>(StateStatement(account.origin, state.id, state.state, 5), false, true)
         }
     }
 
     /** Sends pending actions; only failed settings or errors other than 404 and 410 are rethrown. */
     suspend fun flushActions(account: Account, api: ChatApi, authorization: String) {
-        val actions = perform<List<PendingAction>>(OriginStatement(account.origin, 7), true, false)
+        val actions = perform<List<PendingOperation>>(OriginStatement(account.origin, 7), true, false)
         for (action in actions) {
             try {
                 val payload = g6_2.b(action.payload).d()
-                when (action.type) {
-                    "archive" -> api.archive(account.server, action.target, authorization, payload)
-                    "unsubscribe" -> api.unsubscribe(account.server, action.target, authorization)
-                    "channel" -> api.updateChannel(account.server, action.target, authorization, payload)
-                    "settings" -> api.updateSettings(account.server, authorization, payload)
+                when (action.kind) {
+                    "archive" -> api.archive(account.clientId, action.target, authorization, payload)
+                    "unsubscribe" -> api.unsubscribe(account.clientId, action.target, authorization)
+                    "channel" -> api.updateChannel(account.clientId, action.target, authorization, payload)
+                    "settings" -> api.updateSettings(account.clientId, authorization, payload)
                     else -> throw IllegalStateException("Неизвестное ожидающее действие.")
                 }
             } catch (e: ApiException) {
                 // Settings failures are rethrown even on 404 or 410, so a settings action is never
                 // dropped by the transaction below.
-                if (action.type == "settings" || !listOf(404, 410).contains(e.status)) {
+                if (action.kind == "settings" || !listOf(404, 410).contains(e.code())) {
                     throw e
                 }
             }
@@ -157,33 +155,33 @@ class MessageRepository2(context: Context) {
     }
 
     suspend fun showNotifications() {
-        val messages = perform<List<Message>>(MessagesStatement(0, System.currentTimeMillis()), true, false)
+        val messages = perform<List<LocalMessage>>(DatabaseQuery(0, System.currentTimeMillis()), true, false)
         if (messages.isEmpty()) {
             return
         }
         // Without stored preferences the defaults are used.
         val preferences = perform<ClientPreferences?>(PreferencesStatement(8), true, false) ?: ClientPreferences()
         val channels = ArrayList<Channel>()
-        for (account in dao.accounts()) {
-            channels.addAll(dao.channels(account.origin))
+        for (account in dao.withTransaction() as List<Account>) {
+            channels.addAll(dao.removeAccount(account.origin) as List<Channel>)
         }
         transaction(MarkNotifiedTransaction(messages, this, null))
 
         val pending = messages.filter { message ->
-            !message.notified && message.status != "read" &&
+            !message.notified && message.state != "read" &&
                 channels.any {
                     // A message is shown only if its channel matches both origin and inbound, has
                     // notifications on and is not hidden; messages without such a channel are
                     // skipped.
-                    it.origin == message.origin && it.inboundId == message.inbound && it.notifications && !it.hidden
+                    it.origin == message.origin && it.inboundId == message.inboundId && it.notifications && !it.pendingUnsubscribe
                 }
         }
         if (pending.isNotEmpty() && t4.h_2(context).b.areNotificationsEnabled()) {
             // One notification per origin and inbound.
-            val groups = pending.groupBy { "${it.origin}|${it.inbound}" }
+            val groups = pending.groupBy { "${it.origin}|${it.inboundId}" }
             for ((key, group) in groups) {
                 // Tapping the notification opens the most recently received message of the group.
-                val latest = group.maxBy { it.receivedAt }
+                val latest = group.maxBy { it.createdAt }
                 val uri = Uri.Builder().scheme("lordero").authority("message")
                     .appendQueryParameter("origin", latest.origin).appendQueryParameter("id", latest.id).build()
                 val intent = Intent(context, MainActivity::class.java)
@@ -250,39 +248,39 @@ class MessageRepository2(context: Context) {
             // the action carry the same operation id.
             payload.s.put("operation_id", z8.r_2(operationId))
         }
-        val action = PendingAction(origin, type, target, operationId, payload.toString())
+        val action = PendingOperation(origin, type, target, operationId, payload.toString())
         perform<Any?>(DaoStatement(22, dao, action), false, true)
     }
 
     suspend fun deleteChannel(origin: String, channelId: String) {
         // The channel is looked up before its row is removed, because its inbound id is needed for
         // the notification tag; if it is missing, the deletes still run.
-        val channel = dao.channels(origin).firstOrNull { it.id == channelId }
+        val channel = (dao.removeAccount(origin) as List<Channel>).firstOrNull { it.id == channelId }
         if (channel != null) {
-            perform<Any?>(ChannelStatement(1, origin, channel.inboundId), false, true)
+            perform<Any?>(MessageStatement(1, origin, channel.inboundId), false, true)
             t4.h_2(context).b.cancel("$origin|${channel.inboundId}", 1)
         }
-        perform<Any?>(ChannelStatement(4, origin, channelId), false, true)
+        perform<Any?>(MessageStatement(4, origin, channelId), false, true)
         perform<Any?>(OriginStatement(origin, 8), false, true)
         perform<Any?>(OriginStatement(origin, 9), false, true)
     }
 
-    suspend fun setMessageRead(message: Message, read: Boolean) {
+    suspend fun setMessageRead(message: LocalMessage, read: Boolean) {
         transaction(UpdateTransaction(0, null, this, message, read))
         dismissIfRead(message)
         SyncScheduler.schedule(context)
     }
 
     /** Cancels the channel's notification once it has no unread messages left. */
-    suspend fun dismissIfRead(message: Message) {
+    suspend fun dismissIfRead(message: LocalMessage) {
         val unread = perform<Number>(
-            UnreadCountStatement(message.origin, message.inbound, System.currentTimeMillis(), 0),
+            MessageQuery(message.origin, message.inboundId, System.currentTimeMillis(), 0),
             true,
             false
         )
         // The notification stays while any unread message remains in the same origin and inbound.
         if (unread.toInt() == 0) {
-            t4.h_2(context).b.cancel("${message.origin}|${message.inbound}", 1)
+            t4.h_2(context).b.cancel("${message.origin}|${message.inboundId}", 1)
         }
     }
 
@@ -290,7 +288,7 @@ class MessageRepository2(context: Context) {
         mutex.withLock {
             // Disabled accounts are skipped; an enabled account without a stored record makes
             // requireNotNull throw IllegalArgumentException.
-            val accounts = dao.accounts().filter { !it.disabled }
+            val accounts = (dao.withTransaction() as List<Account>).filter { !it.accessRevoked }
             accounts.map { account ->
                 val stored = requireNotNull(secureStore.read(SecureStore.keyFor(account.origin)))
                 account to bearer(stored)
@@ -310,7 +308,7 @@ class MessageRepository2(context: Context) {
         SyncScheduler.schedule(context)
     }
 
-    suspend fun removeMessage(message: Message) {
+    suspend fun removeMessage(message: LocalMessage) {
         transaction(RepositoryTask(this, message, null, 1))
         dismissIfRead(message)
         SyncScheduler.schedule(context)
@@ -343,6 +341,48 @@ class MessageRepository2(context: Context) {
         transaction(RepositoryTask(this, channel, null, 2))
         t4.h_2(context).b.cancel("${channel.origin}|${channel.inboundId}", 1)
         SyncScheduler.schedule(context)
+    }
+
+    /** Runs a sync of every account: the view model's refresh and the workers call it. */
+    suspend fun refreshSubscriptions() = syncAll()
+
+    suspend fun syncMessages() = syncAll()
+
+    /** Accepts an invite: registers or subscribes, saves the channel, then syncs. */
+    suspend fun acceptInvite(preview: InvitePreview) = ActivationCoroutine(this, preview).invoke()
+
+    /** Saves the activated account and the channel its invite subscribed to. */
+    suspend fun saveActivation(account: Account, link: InviteLink, sources: JsonObject) {
+        dao.insertAccount(account)
+        dao.upsertChannel(channelFromJson(link.origin, z8.q_2(sources)))
+    }
+
+    /** Applies one page of server events to the account and returns the account as saved. */
+    suspend fun applyUpdates(account: Account, response: JsonObject, snapshot: Boolean, gone: Boolean): Account {
+        val state = Ref.ObjectRef<Account>().apply { element = account }
+        NotificationSync(snapshot, Ref.BooleanRef().apply { element = gone }, state, this, z8.q_2(response)).run()
+        return state.element
+    }
+
+    /** Marks the account's access revoked; its messages stay readable. */
+    suspend fun revokeAccess(account: Account) {
+        dao.insertAccount(account.copy(accessRevoked = true))
+    }
+
+    /** Before a sync: drops expired messages and their notifications. */
+    suspend fun prepareSync() = NotificationCancelContinuation(this).run()
+
+    /** After a sync: posts notifications for the new messages. */
+    suspend fun finishSync() = showNotifications()
+
+    /** Sends the queued read states before the account's updates are fetched. */
+    suspend fun prepareAccount(account: Account, api: ChatApi, authorization: String) =
+        flushStates(account, api, authorization)
+
+    /** Sends the queued read states and operations. */
+    suspend fun uploadPending(account: Account, api: ChatApi, authorization: String) {
+        flushStates(account, api, authorization)
+        flushActions(account, api, authorization)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.activation
 
 import app.state.LambdaFunction0
-import app.ui.AccountStatement
+import app.ui.StringStatement as AccountStatement
 import app.ui.AckStatement
 import k8.hb_2
 import k8.ic_2
@@ -27,18 +27,18 @@ class NotificationSync(
             // Switching into snapshot mode
             if (forceSync.element || !syncStateRef.element.snapshotActive) {
                 val origin = syncStateRef.element.origin
-                hb_2.c(dao.db, AccountStatement(origin, 3), false, true)
+                hb_2.c(dao.database, AccountStatement(origin, 3), false, true)
                 syncStateRef.element = syncStateRef.element.copy(snapshotActive = true)
             }
         } else {
             // Switching out of snapshot mode
             if (syncStateRef.element.snapshotActive) {
                 val origin2 = syncStateRef.element.origin
-                hb_2.c(dao.db, AccountStatement(origin2, 2), false, true)
-                hb_2.c(dao.db, AccountStatement(origin2, 4), false, true)
-                hb_2.c(dao.db, AccountStatement(origin2, 8), false, true)
-                hb_2.c(dao.db, AccountStatement(origin2, 9), false, true)
-                hb_2.c(dao.db, AccountStatement(origin2, 3), false, true)
+                hb_2.c(dao.database, AccountStatement(origin2, 2), false, true)
+                hb_2.c(dao.database, AccountStatement(origin2, 4), false, true)
+                hb_2.c(dao.database, AccountStatement(origin2, 8), false, true)
+                hb_2.c(dao.database, AccountStatement(origin2, 9), false, true)
+                hb_2.c(dao.database, AccountStatement(origin2, 3), false, true)
                 syncStateRef.element = syncStateRef.element.copy(snapshotActive = false)
             }
         }
@@ -51,30 +51,30 @@ class NotificationSync(
                 val result = SnapshotSeen(accountId, kind, entityId)
                 // In auto-archive mode, every event is recorded before its kind is checked,
                 // including one that then throws.
-                hb_2.c(dao.db, LambdaFunction0(20, dao, result), false, true)
+                hb_2.c(dao.database, LambdaFunction0(20, dao, result), false, true)
             }
             val origin3 = syncStateRef.element.origin
             when (ic_2.a(event, "kind")) {
                 "message.delete" -> {
-                    hb_2.c(dao.db, MessageStatement(3, origin3, entityId), false, true)
-                    val queue = hb_2.c(dao.db, AccountStatement(origin3, 6), true, false) as List<PendingAck>
+                    hb_2.c(dao.database, MessageStatement(3, origin3, entityId), false, true)
+                    val queue = hb_2.c(dao.database, AccountStatement(origin3, 6), true, false) as List<PendingAck>
                     for (ack in queue) {
                         // Every queued ack with this id gets a statement, not just the first.
                         if (ack.id == entityId) {
-                            hb_2.c(dao.db, AckStatement(origin3, entityId, ack.state, 5), false, true)
+                            hb_2.c(dao.database, AckStatement(origin3, entityId, ack.state, 5), false, true)
                         }
                     }
                 }
                 "message.upsert" -> {
                     val payload = event.s["payload"] as q_2?
                     val message = dao.deleteChannel(origin3, entityId) as LocalMessage?
-                    val queue2 = hb_2.c(dao.db, AccountStatement(origin3, 6), true, false) as List<PendingAck>
+                    val queue2 = hb_2.c(dao.database, AccountStatement(origin3, 6), true, false) as List<PendingAck>
                     val ack2 = queue2.firstOrNull { it.id == entityId }
                     // Read wins: if the payload, the earlier LocalMessage or the queued ack says
                     // "read", the result is "read". For example, the server says "delivered" but a
                     // queued ack says "read", so "read" is kept.
                     val readState = ic_2.a(payload!!, "state") == "read" || message?.state == "read" || ack2?.state == "read"
-                    val opsQueue = hb_2.c(dao.db, AccountStatement(origin3, 7), true, false) as List<PendingOperation>
+                    val opsQueue = hb_2.c(dao.database, AccountStatement(origin3, 7), true, false) as List<PendingOperation>
                     val pendingArchive = opsQueue.firstOrNull { it.kind == "archive" && it.target == entityId }
                     val state = if (readState) "read" else "delivered"
                     // expires_at must be an ISO-8601 instant, or parse throws.
@@ -120,14 +120,14 @@ class NotificationSync(
                         // server's.
                         if (ic_2.a(payload, "state") !in setOf("read", "delivered") && ack2 == null) {
                             val ackUpsert = LambdaFunction0(18, dao, PendingAck(origin3, entityId, state))
-                            hb_2.c(dao.db, ackUpsert, false, true)
+                            hb_2.c(dao.database, ackUpsert, false, true)
                         }
                     }
                 }
                 "subscription.upsert" -> {
-                    val opQueue = hb_2.c(dao.db, AccountStatement(origin3, 7), true, false) as List<PendingOperation>
+                    val opQueue = hb_2.c(dao.database, AccountStatement(origin3, 7), true, false) as List<PendingOperation>
                     val payloadChannel = event.s["payload"] as q_2
-                    val channel = repository.parseInbound(origin3, payloadChannel)
+                    val channel = repository.channelFromJson(origin3, payloadChannel)
                     val channelsFlow = dao.removeAccount(origin3)
                     val cachedChannel = (channelsFlow as List<Channel>).firstOrNull { it.id == entityId }
                     val isPending = cachedChannel?.pendingUnsubscribe == true
@@ -139,7 +139,7 @@ class NotificationSync(
                     dao.upsertChannel(channel.copy(notifications = notifs, pendingUnsubscribe = isPending))
                 }
                 "subscription.delete" -> {
-                    repository.dismissNotification(origin3, entityId)
+                    repository.deleteChannel(origin3, entityId)
                 }
                 else -> {
                     // An unrecognized kind throws here, so the cursor and lastSync below are not

@@ -2,14 +2,14 @@ package app.activation
 
 import androidx.room.withTransaction
 import app.json.stringOrNull
-import app.network.ChatApiException
+import net.eltaria.HttpException as ChatApiException
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class PushSyncCoroutine(
-    private val outer: SyncRepository,
+    private val outer: MessageRepository2,
 ) {
     suspend fun run(scope: CoroutineScope): Any? {
         val mutex = outer.mutex
@@ -18,14 +18,14 @@ class PushSyncCoroutine(
         try {
             outer.prepareSync()
             val errors: MutableList<Exception> = ArrayList()
-            for (account in outer.dao.getAccounts()) {
+            for (account in outer.dao.withTransaction() as List<Account>) {
                 if (account.isAccessRevoked()) {
                     continue
                 }
 
                 try {
-                    val api = ChatApi.forHost(account.host)
-                    val token = outer.obtainToken(account, api)
+                    val api = ChatApi.forHost(account.origin)
+                    val token = outer.authorization(account, api)
                     outer.prepareAccount(account, api, token)
                     outer.uploadPending(account, api, token)
 
@@ -35,14 +35,14 @@ class PushSyncCoroutine(
                     do {
                         var gone = false
                         val response = try {
-                            api.fetchUpdates(current.accountId, token, current.syncCursor())
+                            api.fetchUpdates(current.clientId, token, current.cursor)
                         } catch (error: ChatApiException) {
                             // On 410 the page is requested again without a cursor.
-                            if (error.statusCode != 410) {
+                            if (error.code() != 410) {
                                 throw error
                             }
                             gone = true
-                            api.fetchUpdates(current.accountId, token, null)
+                            api.fetchUpdates(current.clientId, token, null)
                         }
                         val snapshot = response.stringOrNull("mode") == "snapshot"
                         outer.database.withTransaction {
@@ -57,7 +57,7 @@ class PushSyncCoroutine(
 
                     val tokenBytes = outer.secureStore.read("push-token") ?: continue
                     val pushToken = String(tokenBytes, Charsets.UTF_8)
-                    val sentKey = "push-sent-" + outer.secureStore.hashKey(current.host)
+                    val sentKey = "push-sent-" + outer.secureStore.hashKey(current.origin)
                     val sentToken = outer.secureStore.read(sentKey)?.let { String(it, Charsets.UTF_8) }
                     if (sentToken == pushToken) {
                         continue
@@ -65,7 +65,7 @@ class PushSyncCoroutine(
 
                     val body = JsonObject()
                     body.add("token", JsonPrimitive(pushToken))
-                    api.registerPushToken(current.accountId, token, body)
+                    api.registerPushToken(current.clientId, token, body)
                     // The sent token is stored only after registration succeeds, so a failed call
                     // is retried on the next run.
                     outer.secureStore.write(sentKey, pushToken.toByteArray(Charsets.UTF_8))
@@ -98,6 +98,6 @@ class PushSyncCoroutine(
 
         // Only 401 and 403 revoke access; other failures are just collected.
         return error is ChatApiException &&
-            setOf(401, 403).contains(error.statusCode)
+            setOf(401, 403).contains(error.code())
     }
 }

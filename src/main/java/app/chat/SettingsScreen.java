@@ -246,7 +246,7 @@ public final class SettingsScreen implements sa.f_2 {
                     boolean changed3 = composer.f(this.channelList) | composer.f(this.selectedChannel) | composer.f(this.tabState) | composer.h(this.viewModel);
                     Object rememberedValue5 = composer.K();
                     if (changed3 || rememberedValue5 == composerEmptyMarker) {
-                        d.b_2 compositeAction = new d.b_2(this.channelList, this.selectedChannel, this.tabState, this.viewModel, this.saveError);
+                        app.ui2.CompositeAction compositeAction = new app.ui2.CompositeAction(this.channelList, this.selectedChannel, this.tabState, this.viewModel, this.saveError);
                         composer.f0(compositeAction);
                         rememberedValue5 = compositeAction;
                     }

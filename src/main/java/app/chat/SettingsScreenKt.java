@@ -510,7 +510,7 @@ public abstract class SettingsScreenKt {
                     | composer.h(lifecycleOwner) | composer.f(onErrorState);
             Object bindEffect = composer.K();
             if (effectInvalid || bindEffect == empty) {
-                d.b_2 binder = new d.b_2(context, hostView, onResultState, lifecycleOwner, onErrorState);
+                app.ui2.CompositeAction binder = new app.ui2.CompositeAction(context, hostView, onResultState, lifecycleOwner, onErrorState);
                 composer.f0(binder);
                 bindEffect = binder;
             }

@@ -3,7 +3,7 @@ package app.service
 import app.service.b0_2
 import android.os.Looper
 import app.activation.Channel
-import app.activation.ChatRepository
+import app.activation.MessageRepository2 as ChatRepository
 import app.activation.InvitePreview
 import app.activation.LocalMessage
 import app.activation.PendingAck
@@ -31,41 +31,40 @@ suspend fun runInTransaction(transaction: b0_2, block: suspend () -> Any?): Any?
 
 suspend fun readMessage(repository: ChatRepository, message: LocalMessage) {
     val dao = repository.dao
-    val existing = dao.findMessage(message.chatId, message.id)
+    val existing = dao.deleteChannel(message.origin, message.id) as LocalMessage?
     // A missing or already-read message queues no ack, so repeat calls add no duplicates.
     if (existing == null) return
-    if (existing.status == "read") {
+    if (existing.state == "read") {
         return
     }
-    dao.updateMessage(existing.copy(archived = false))
-    dao.insertAck(
-        PendingAck(
-            chatId = message.chatId,
-            id = message.id,
-            status = "read",
-        ),
+    dao.upsertMessage(existing.copy(state = "read"))
+    k8.hb_2.c(
+        dao.database,
+        app.state.LambdaFunction0(18, dao, PendingAck(message.origin, message.id, "read")),
+        false,
+        true,
     )
 }
 
 suspend fun unsubscribeChannel(repository: ChatRepository, channel: Channel) {
     val dao = repository.dao
     // The channel is flagged before the event is sent, so a failed send leaves it flagged.
-    dao.updateChannel(
+    dao.upsertChannel(
         channel.copy(
             notifications = false,
             pendingUnsubscribe = true,
         ),
     )
-    repository.sendEvent(
-        chatId = channel.chatId,
-        eventType = "unsubscribe",
-        payloadId = channel.id,
+    repository.enqueueAction(
+        origin = channel.origin,
+        type = "unsubscribe",
+        target = channel.id,
         payload = q_2(),
     )
 }
 
 suspend fun savePreferences(viewModel: MainViewModel, preferences: ClientPreferences) {
-    viewModel.repository.savePreferences(preferences)
+    viewModel.repository.saveSettings(preferences)
 }
 
 suspend fun subscribeChannel(viewModel: MainViewModel, invite: InvitePreview) {
@@ -74,7 +73,7 @@ suspend fun subscribeChannel(viewModel: MainViewModel, invite: InvitePreview) {
 }
 
 suspend fun unsubscribeInbound(viewModel: MainViewModel, channel: Channel) {
-    viewModel.repository.unsubscribe(channel)
+    viewModel.repository.leaveChannel(channel)
 }
 
 suspend fun resolveOutcome(source: z_2): Pair<r0_2, Boolean> {

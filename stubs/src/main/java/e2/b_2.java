@@ -103,7 +103,7 @@ public final class b_2 {
     }
 
     /** rememberUpdatedState */
-    public static x2_2 t(Object value, s_2 composer) {
+    public static b1_2 t(Object value, s_2 composer) {
         b1_2 state = (b1_2) composer.remember(() -> new b1_2(value));
         state.setValue(value);
         return state;

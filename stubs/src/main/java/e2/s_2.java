@@ -125,6 +125,11 @@ public final class s_2 implements runtime.ComposeContext {
         }
     }
 
+    /** The composer running a pass on this thread, or null. */
+    public static s_2 current() {
+        return COMPOSING.get();
+    }
+
     /** Records that the composing pass on this thread read a state. */
     public static void recordRead(Object state) {
         s_2 composing = COMPOSING.get();

@@ -2,4 +2,5 @@
 package node;
 
 public interface UiNode {
+    p3.j_2.Companion COMPANION = p3.j_2.P;
 }

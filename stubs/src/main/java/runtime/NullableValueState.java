@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState under another name.
+// Stand-in for androidx.compose.runtime.MutableState under another name (a ValueState whose value may be null).
 package runtime;
 
-public interface NullableValueState extends e2.MutableState, ReadableState, SnapshotValue, State {
+public interface NullableValueState extends ValueState {
 }

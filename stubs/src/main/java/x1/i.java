@@ -1,5 +1,6 @@
-// Stand-in for androidx.room.EntityUpsertAdapter under an R8 name: inserts an entity, and on a key
-// conflict updates its row instead.
+// Stand-in for an R8 name that stands for two things: androidx.room.EntityUpsertAdapter (inserts an
+// entity, and on a key conflict updates its row instead) and NotificationCompat.BigTextStyle (Q is
+// its big text).
 package x1;
 
 import android.database.sqlite.SQLiteConstraintException;
@@ -10,6 +11,11 @@ import j6.DbConnection;
 public final class i {
     private final UpdateBinder insertAdapter;
     private final InsertBinder updateAdapter;
+    public CharSequence Q;
+
+    public i() {
+        this(null, null);
+    }
 
     public i(UpdateBinder insertAdapter, InsertBinder updateAdapter) {
         this.insertAdapter = insertAdapter;

@@ -1,0 +1,28 @@
+// Stand-in for androidx.activity.OnBackPressedCallback: a back handler that an OnBackPressedDispatcher runs while it is enabled (onBackPressed is the handling).
+package activity;
+
+public abstract class OnBackPressedCallback {
+    private boolean enabled;
+    OnBackPressedDispatcher dispatcher;
+
+    public OnBackPressedCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public abstract void onBackPressed();
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Takes this callback off the dispatcher it was added to. */
+    public final void remove() {
+        if (dispatcher != null) {
+            dispatcher.remove(this);
+        }
+    }
+}

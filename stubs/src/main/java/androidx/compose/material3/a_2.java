@@ -1,0 +1,34 @@
+// Stand-in for material3's SwitchKt under an R8 name: a = Switch, a "Switch" node whose click flips the checked state; b = SwitchImpl, which only draws and so adds nothing.
+package androidx.compose.material3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors) in its R8 shape. */
+    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        p3.j_2 node = new p3.j_2("Switch");
+        if (modifier != null) {
+            node.setModifier(modifier);
+        }
+        node.checked = checked;
+        // enabled is parameter 4: left at its default it is true
+        node.enabled = (defaults & 0x10) != 0 || enabled;
+        if (onCheckedChange != null) {
+            node.onClick = () -> {
+                onCheckedChange.invoke(!checked);
+                return Unit.INSTANCE;
+            };
+        }
+        ((e2.s_2) composer).node(node, null);
+    }
+
+    /** SwitchImpl(modifier, enabled, checked, colors, thumbShape, trackShape): the drawing of the track and thumb. */
+    public static void b(Object modifier, boolean enabled, boolean checked, app.ui.m3_2 colors, Object thumbShape,
+            Object trackShape, androidx.compose.runtime.Composer composer, int changed) {
+    }
+}

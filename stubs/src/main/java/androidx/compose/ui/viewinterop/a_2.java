@@ -1,0 +1,26 @@
+// Stand-in for compose.ui.viewinterop's AndroidView under an R8 name: b = AndroidView, an "AndroidView" node holding the view its factory made once (value), with update run on it after each pass.
+package androidx.compose.ui.viewinterop;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** AndroidView(factory, modifier, update) */
+    public static void b(Function1 factory, Object modifier, Function1 update, androidx.compose.runtime.Composer composer,
+            int changed) {
+        e2.s_2 c = (e2.s_2) composer;
+        Object context = c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object view = c.remember(() -> factory.invoke(context));
+        p3.j_2 node = new p3.j_2("AndroidView");
+        if (modifier != null) {
+            node.setModifier(modifier);
+        }
+        node.value = view;
+        c.node(node, null);
+        if (update != null) {
+            c.sideEffect(() -> update.invoke(view));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.lifecycle.ViewModelKt under an R8 name: i = viewModelScope, one per view model, on the main thread with a SupervisorJob, cancelled by a_2.clear().
+package androidx.lifecycle;
+
+import coroutines.CoroutineSupport;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class s0_2 {
+    private s0_2() {
+    }
+
+    public static CoroutineSupport.AliasScope i(a_2 viewModel) {
+        synchronized (viewModel) {
+            if (viewModel.scope == null) {
+                viewModel.scope = CoroutineSupport.scope(CoroutineScopeKt.CoroutineScope(
+                        SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
+            }
+            return viewModel.scope;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for a layout placement lambda under a readable name: invoked with the placement scope, it places one measured child at (x, y).
+package app.ui;
+
+public final class PlacementBlock implements sa.c_2, functions.Function1 {
+    public final n3.Placeable placeable;
+    public final int x;
+    public final int y;
+
+    public PlacementBlock(n3.Placeable placeable, int x, int y, int id) {
+        this.placeable = placeable;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public Object i(Object placementScope) {
+        placement.PlacingScope.place((placement.PlacingScope) placementScope, placeable, x, y);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object placementScope) {
+        return i(placementScope);
+    }
+}

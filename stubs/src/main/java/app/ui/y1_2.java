@@ -1,0 +1,20 @@
+// Stand-in for material3's SurfaceKt under an R8 name: a = Surface, which adds a "Surface" node and composes its content inside it.
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+
+public final class y1_2 {
+    private y1_2() {
+    }
+
+    /** Surface(modifier, color, contentColor, tonalElevation, shape, content) */
+    public static void a(Object modifier, long color, long contentColor, float elevation, Object shape, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        e2.s_2 c = (e2.s_2) composer;
+        p3.j_2 node = new p3.j_2("Surface");
+        if (modifier != null) {
+            node.setModifier(modifier);
+        }
+        c.node(node, () -> ((Function2) content).invoke(c, 0));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.Shape: makes the outline for a packed size (width high, height low float bits).
+package graphics;
+
+public interface OutlineShape {
+    ShapeOutline createOutline(long size, m4.LayoutDirection layoutDirection, m4.Density density);
+}

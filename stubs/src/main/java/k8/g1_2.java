@@ -1,0 +1,42 @@
+// Stand-in for ScrollKt under an R8 name: a(composer) = rememberScrollState, b(modifier, state) = verticalScroll (all content is shown, so nothing scrolls).
+package k8;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class g1_2 {
+    private g1_2() {
+    }
+
+    /** ScrollState: the scroll position in pixels. */
+    public static final class ScrollState {
+        public final e2.b1_2 value = new e2.b1_2(0);
+    }
+
+    /** The verticalScroll modifier element. */
+    public static final class ScrollElement implements q2.p_2 {
+        public final ScrollState state;
+
+        ScrollElement(ScrollState state) {
+            this.state = state;
+        }
+
+        @Override
+        public List<Object> elements() {
+            return Collections.singletonList(this);
+        }
+
+        @Override
+        public String toString() {
+            return "verticalScroll";
+        }
+    }
+
+    public static ScrollState a(e2.s_2 composer) {
+        return (ScrollState) composer.remember(ScrollState::new);
+    }
+
+    public static q2.p_2 b(q2.p_2 modifier, ScrollState state) {
+        return modifier.then(new ScrollElement(state));
+    }
+}

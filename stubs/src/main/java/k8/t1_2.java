@@ -1,0 +1,29 @@
+// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult under an R8 name: a registers the contract with the activity's activity.SavedRegistry while composed; results go to the newest callback.
+package k8;
+
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+
+public final class t1_2 {
+    private t1_2() {
+    }
+
+    public static d.h_2 a(components.SaverHandle contract, Function1 onResult, e2.s_2 composer) {
+        d.h_2[] launcher = new d.h_2[1];
+        composer.group("rememberLauncherForActivityResult", () -> {
+            e2.b1_2 currentOnResult = (e2.b1_2) e2.b_2.t(onResult, composer);
+            String key = (String) composer.remember(() -> UUID.randomUUID().toString());
+            activity.SavedRegistry registry =
+                    activity.SavedRegistry.of((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            d.h_2 managed = (d.h_2) composer.remember(d.h_2::new);
+            e2.b_2.c(registry, key, (Function1<Object, Object>) scope -> {
+                managed.launcher = registry.register(key, contract, new callbacks.StateCallback(2, currentOnResult));
+                return (runtime.DisposeHandle) () -> managed.launcher.unregister();
+            }, composer);
+            launcher[0] = managed;
+        });
+        return launcher[0];
+    }
+}

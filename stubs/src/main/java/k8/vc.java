@@ -1,0 +1,71 @@
+// Stand-in for compose.foundation.lazy.LazyDslKt under an R8 name: a = LazyColumn, a "LazyColumn" node composing every item the DSL adds, each in a group keyed by its key.
+package k8;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import lazy.LazyListScope;
+import lists.LazyItemAdapter;
+
+public final class vc {
+    private vc() {
+    }
+
+    /** The scope every item's content is composed with. */
+    private static final class Item implements lazy.ItemScope {
+    }
+
+    private static final Item ITEM = new Item();
+
+    /** The key of an item whose run has no key function: its position in the list. */
+    private static final class DefaultKey {
+        private final int index;
+
+        DefaultKey(int index) {
+            this.index = index;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof DefaultKey && ((DefaultKey) other).index == index;
+        }
+
+        @Override
+        public int hashCode() {
+            return index;
+        }
+
+        @Override
+        public String toString() {
+            return "item" + index;
+        }
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, content) in its R8 shape. All items are composed (no windowing).
+     */
+    public static void a(int changed, int defaults, Object contentPadding, Object horizontalAlignment,
+            androidx.compose.runtime.Composer composer, Object verticalArrangement, Object flingBehavior, j1.q_2 state,
+            Object overscrollEffect, Object modifier, Function1 content, boolean reverseLayout) {
+        e2.s_2 c = (e2.s_2) composer;
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        p3.j_2 node = new p3.j_2("LazyColumn");
+        if (modifier != null) {
+            node.setModifier(modifier);
+        }
+        c.node(node, () -> {
+            int position = 0;
+            for (int run = 0; run < scope.intervals.runs.size(); run++) {
+                LazyItemAdapter interval = scope.intervals.runs.get(run);
+                int size = scope.intervals.sizes.get(run);
+                for (int local = 0; local < size; local++, position++) {
+                    int index = local;
+                    Object key = interval.key != null ? ((Function1) interval.key).invoke(index)
+                            : new DefaultKey(position);
+                    c.group(key, () -> ((Function4) interval.item).invoke(ITEM, index, c, 0));
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ColumnMeasurePolicy under another name: the vertical arrangement of a column.
+package layout;
+
+public interface ColumnPolicy {
+    h1.h_2 getArrangement();
+}

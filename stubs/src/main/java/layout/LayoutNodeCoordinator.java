@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.node.LayoutNodeCoordinator: the coordinator of a layout node (none exist here).
+package layout;
+
+public class LayoutNodeCoordinator {
+}

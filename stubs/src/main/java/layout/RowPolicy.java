@@ -1,0 +1,8 @@
+// Stand-in for RowMeasurePolicy under another name: the horizontal arrangement and vertical alignment of a row.
+package layout;
+
+public interface RowPolicy {
+    h1.h_2 getArrangement();
+
+    q2.g getVerticalAlignment();
+}

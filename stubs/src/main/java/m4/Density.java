@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.unit.Density: turns dp into pixels at the screen's density (1 when no screen says otherwise).
+package m4;
+
+public interface Density {
+    float getDensity();
+
+    default float getFontScale() {
+        return 1.0f;
+    }
+
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? (px > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE) : Math.round(px);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.layout.Placeable: a measured child of width x height pixels.
+package n3;
+
+public class Placeable extends x0_2 {
+    public final int width;
+    public final int height;
+
+    public Placeable(int width, int height) {
+        super(width, height);
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.datastore.preferences' PreferenceDataStoreSingletonDelegate under an R8 name: getValue gives the one preferences DataStore (l5.z_2) kept in the app's files/datastore/theme.preferences (no migrations are run).
+package n5;
+
+import android.content.Context;
+import java.io.File;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class b_2 {
+    private final CoroutineScope scope;
+    private l5.z_2 store;
+
+    public b_2(CoroutineScope scope, Function1 produceMigrations) {
+        this.scope = scope;
+    }
+
+    public synchronized l5.z_2 getValue(Context thisRef, KProperty property) {
+        if (store == null) {
+            File dir = new File(thisRef.getApplicationContext().getFilesDir(), "datastore");
+            store = new l5.z_2(new File(dir, "theme.preferences"), scope);
+        }
+        return store;
+    }
+}

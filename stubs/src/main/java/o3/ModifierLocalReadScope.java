@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.modifier.ModifierLocalReadScope: get reads the value a modifier local key has here.
+package o3;
+
+public interface ModifierLocalReadScope {
+    Object get(Object key);
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.Density under another name: convert is roundToPx.
+package units;
+
+public interface Density extends m4.Density {
+    default int convert(float dp) {
+        return roundToPx(dp);
+    }
+}
