@@ -236,58 +236,58 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
             // goes through its own inserter on the DAO.
             case 17:
                 {
-                    storage.ClientStoreDao dao = (storage.ClientStoreDao) first;
-                    storage.EntryRecord record = (storage.EntryRecord) second;
+                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.LocalMessage record = (app.activation.LocalMessage) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
-                    dao.entryInsert.insert(connection, record);
+                    dao.messagesTable.insert(connection, record);
                     return base.Done.INSTANCE;
                 }
             case 18:
                 {
-                    storage.ClientStoreDao dao = (storage.ClientStoreDao) first;
-                    storage.SessionRecord record = (storage.SessionRecord) second;
+                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.PendingAck record = (app.activation.PendingAck) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
-                    dao.sessionInsert.insert(connection, record);
+                    dao.subscriptionsTable.insert(connection, record);
                     return base.Done.INSTANCE;
                 }
             case 19:
                 {
-                    storage.ClientStoreDao dao = (storage.ClientStoreDao) first;
-                    storage.ContactRecord record = (storage.ContactRecord) second;
+                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.Channel record = (app.activation.Channel) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
-                    dao.contactInsert.insert(connection, record);
+                    dao.channelsTable.insert(connection, record);
                     return base.Done.INSTANCE;
                 }
             case 20:
                 {
-                    storage.ClientStoreDao dao = (storage.ClientStoreDao) first;
-                    storage.MessageRecord record = (storage.MessageRecord) second;
+                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.SnapshotSeen record = (app.activation.SnapshotSeen) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
-                    dao.messageInsert.insert(connection, record);
+                    dao.pendingTable.insert(connection, record);
                     return base.Done.INSTANCE;
                 }
             case 21:
                 {
-                    storage.ClientStoreDao dao = (storage.ClientStoreDao) first;
-                    storage.AccountRecord record = (storage.AccountRecord) second;
+                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.Account record = (app.activation.Account) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
-                    dao.accountInsert.insert(connection, record);
+                    dao.accountsTable.insert(connection, record);
                     return base.Done.INSTANCE;
                 }
             case 22:
                 {
-                    storage.ClientStoreDao dao = (storage.ClientStoreDao) first;
-                    storage.ServerRecord record = (storage.ServerRecord) second;
+                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.PendingOperation record = (app.activation.PendingOperation) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
-                    dao.serverInsert.insert(connection, record);
+                    dao.operationsTable.insert(connection, record);
                     return base.Done.INSTANCE;
                 }
             case 23:
                 {
-                    storage.ClientStoreDao dao = (storage.ClientStoreDao) first;
+                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
                     ClientPreferences preferences = (ClientPreferences) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
-                    dao.preferencesInsert.insert(connection, preferences);
+                    dao.preferencesTable.insert(connection, preferences);
                     return base.Done.INSTANCE;
                 }
             case 24:

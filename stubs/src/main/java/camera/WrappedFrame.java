@@ -1,0 +1,21 @@
+// Stand-in for CameraX SettableImageProxy: a frame shown with its own image info (and size), closing the frame it wraps.
+package camera;
+
+import android.util.Size;
+
+public final class WrappedFrame extends ImageFrame {
+    public final Object lock = new Object();
+    private final ImageFrame source;
+
+    public WrappedFrame(ImageFrame source, Size size, FixedImageInfo info) {
+        super(size != null ? size.getWidth() : source.width, size != null ? size.getHeight() : source.height,
+                source.argbPixels(), info);
+        this.source = source;
+    }
+
+    @Override
+    public void close() {
+        super.close();
+        source.close();
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose's FloatingTextActionModeCallback: the platform ActionMode.Callback2 over a d_2.
+package t1
+
+import android.graphics.Rect
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+
+class l_2(private val callback: d_2) : ActionMode.Callback2() {
+    override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean = callback.onCreateActionMode(mode, menu)
+
+    override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean = callback.onPrepareActionMode(mode, menu)
+
+    override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean =
+        callback.onActionItemClicked(mode, item)
+
+    override fun onDestroyActionMode(mode: ActionMode) = callback.onDestroyActionMode(mode)
+
+    override fun onGetContentRect(mode: ActionMode, view: View, outRect: Rect) =
+        callback.onGetContentRect(mode, view, outRect)
+}
