@@ -41,8 +41,8 @@ import transactions.RepositoryTransaction
 class MessageRepository2(context: Context) {
     val context: Context = context.applicationContext
     val secureStore: SecureStore = SecureStore(context)
-    val database: LocalDatabase
-    val dao: MessageRepository
+    @JvmField val database: LocalDatabase
+    @JvmField val dao: MessageRepository
 
     init {
         // The native library must be loaded before the SQLCipher open helper is used.

@@ -12,12 +12,12 @@ class CollectorAdapter(private val delegate: FlowCollector<Any?>, private val mo
      */
     override suspend fun emit(value: Any?) {
         when (mode) {
-            // Whether any account in the list is active.
-            0 -> delegate.emit((value as List<Account>).any { it.isActive })
+            // Whether any account in the list has had its access revoked.
+            0 -> delegate.emit((value as List<Account>).any { it.accessRevoked })
             // Falls back to default preferences while none are stored.
             1 -> delegate.emit(value as ClientPreferences? ?: ClientPreferences())
-            // The inactive accounts, rebuilt from their id and name only.
-            2 -> delegate.emit((value as List<Account>).filter { !it.isActive }.map { Account(it.id, it.name) })
+            // The revoked accounts, rebuilt from their origin and client id only.
+            2 -> delegate.emit((value as List<Account>).filter { it.accessRevoked }.map { Account(it.origin, it.clientId) })
             // Unwraps a DataStore state into its data, rethrowing read failures.
             else -> {
                 val state = value as l5.r0_2

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.network.HttpApiException
+import net.eltaria.HttpException as HttpApiException
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
@@ -10,8 +10,8 @@ class ErrorReporter(
     val viewModel: MainViewModel,
     val action: suspend () -> Unit,
     val kind: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (Any?) -> Unit {
+    override suspend operator fun invoke(scope: Any?) {
         when (kind) {
             0 -> try {
                 action()
@@ -30,11 +30,11 @@ class ErrorReporter(
                 // SSLException is checked before IOException because it is a subclass; swapped,
                 // certificate failures would read as no connection.
                 viewModel.errorState.value = when (error) {
-                    is HttpApiException -> when (error.status) {
+                    is HttpApiException -> when (error.code()) {
                         401, 403 -> "Доступ отозван или ключ установки истёк."
                         410 -> "Приглашение истекло, отозвано или уже исчерпано."
                         429 -> "Слишком много запросов. Повторите немного позже."
-                        else -> "Сервер не выполнил запрос (${error.status})."
+                        else -> "Сервер не выполнил запрос (${error.code()})."
                     }
 
                     is SSLException -> "Не удалось проверить сертификат сервера."
@@ -44,7 +44,7 @@ class ErrorReporter(
                 }
             } finally {
                 // Runs on success, error and cancellation, so loading never stays on.
-                viewModel.lastUpdate.value = System.currentTimeMillis()
+                viewModel.refreshTick.value = System.currentTimeMillis()
                 viewModel.loadingFlag.value = false
             }
         }

@@ -24,7 +24,7 @@ public final class LifecycleEffect implements Function1 {
             Intrinsics.checkNotNullParameter(receiverObj, "$this$LifecycleResumeEffect");
             MainViewModel viewModel = store;
             // A new Refresher is built on every call and handed to loadOnce.
-            viewModel.loadOnce(new Refresher(viewModel, null, 1));
+            viewModel.loadOnce(new Refresher(viewModel, 1));
             // A fresh result object is returned on every call.
             return new ResumeEffectResult();
         }

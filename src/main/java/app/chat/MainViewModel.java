@@ -3,7 +3,7 @@ package app.chat;
 import android.app.Application;
 import app.activation.MessageRepository;
 import app.activation.MessageRepository2;
-import app.query.QueryBlock;
+import app.data.dao.QueryDispatcher;
 import app.service.AppDatabase;
 import app.service.CoroutineBlock;
 import app.service.SelectItemBlock;
@@ -43,7 +43,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         Integer zero = 0;
         // Re-queried whenever the channels table changes, and an empty list until the first
         // result.
-        c6.j_2 channelsQuery = k1_2.a(database, new String[]{"channels"}, new QueryBlock(9));
+        c6.j_2 channelsQuery = k1_2.a(database, new String[]{"channels"}, new QueryDispatcher(9));
         y5.a_2 channelsScope = androidx.lifecycle.s0_2.i(this);
         gb.r0_2 whileSubscribed = gb.o0_2.a(2);
         fa.s_2 emptyList = fa.s_2.s;
@@ -51,7 +51,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         this.feedFilter = gb.l0_2.b(new FeedFilter(31, 0, null, null, null, false));
         TickCombiner filterCombiner = new TickCombiner(3, null, 1);
         // Any change to refreshTick or feedFilter reloads the feed, which starts as an empty list.
-        this.feed = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.feedFilter, filterCombiner), new FeedLoadContinuation(0, null, this)), androidx.lifecycle.s0_2.i(this),
+        this.feed = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.feedFilter, filterCombiner), new MessageLoader(0, this)), androidx.lifecycle.s0_2.i(this),
                 gb.o0_2.a(2), emptyList);
         EnoughItemsCheck enoughItemsCheck = new EnoughItemsCheck(3, null);
         // Derived from both the loaded feed and the filter, and false until they are computed.
@@ -62,37 +62,37 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         this.enoughItems = gb.l0_2.l(enoughItemsFlow, enoughItemsScope, enoughItemsStarted, bool);
         // Depends only on refreshTick, so filter changes do not recount, and it is 0 before the
         // first load.
-        this.unreadCount = gb.l0_2.l(gb.l0_2.m(this.refreshTick, new FeedLoadContinuation(1, null, this)), androidx.lifecycle.s0_2.i(this), gb.o0_2.a(2), zero);
+        this.unreadCount = gb.l0_2.l(gb.l0_2.m(this.refreshTick, new MessageLoader(1, this)), androidx.lifecycle.s0_2.i(this), gb.o0_2.a(2), zero);
         MessageRepository dao = this.repository.dao;
         c6.j_2 observeAccounts = dao.observeAccounts();
         this.accountsPresent = gb.l0_2.l(new SuspendingFlow(observeAccounts, 0), androidx.lifecycle.s0_2.i(this), gb.o0_2.a(2), bool);
         this.selectedItem = gb.l0_2.b(null);
         TickCombiner selectionCombiner = new TickCombiner(3, null, 0);
         // Re-evaluated on refresh or a new selection, and null while nothing is selected.
-        this.selectedMessage = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.selectedItem, selectionCombiner), new FeedLoadContinuation(2, null, this)), androidx.lifecycle.s0_2.i(this),
+        this.selectedMessage = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.selectedItem, selectionCombiner), new MessageLoader(2, this)), androidx.lifecycle.s0_2.i(this),
                 gb.o0_2.a(2), null);
         this.loadingFlag = gb.l0_2.b(bool);
         this.errorState = gb.l0_2.b(null);
         this.dialogState = gb.l0_2.b(null);
         this.messageState = gb.l0_2.b(null);
-        c6.j_2 preferencesQuery = k1_2.a(dao.database, new String[]{"preferences"}, new QueryBlock(11));
+        c6.j_2 preferencesQuery = k1_2.a(dao.database, new String[]{"preferences"}, new QueryDispatcher(11));
         // Until the preferences table emits, readers get a default ClientPreferences rather than
         // null.
         this.preferences = gb.l0_2.l(new SuspendingFlow(preferencesQuery, 1), androidx.lifecycle.s0_2.i(this), gb.o0_2.a(2),
-                new ClientPreferences(0, false, false, false, false, null, null, null, false, 511, null));
+                new ClientPreferences());
         // Listens on both operations and acks, so a change in either table re-counts.
-        this.operations = gb.l0_2.l(k1_2.a(dao.database, new String[]{"operations", "acks"}, new QueryBlock(12)), androidx.lifecycle.s0_2.i(this),
+        this.operations = gb.l0_2.l(k1_2.a(dao.database, new String[]{"operations", "acks"}, new QueryDispatcher(12)), androidx.lifecycle.s0_2.i(this),
                 gb.o0_2.a(2), zero);
-        db.b0_2.w(androidx.lifecycle.s0_2.i(this), null, null, new StartupTask(0, null, this), 3);
-        db.b0_2.w(androidx.lifecycle.s0_2.i(this), null, null, new StartupTask(1, null, this), 3);
+        db.b0_2.w(androidx.lifecycle.s0_2.i(this), null, null, new SyncWorker(0, this), 3);
+        db.b0_2.w(androidx.lifecycle.s0_2.i(this), null, null, new SyncWorker(1, this), 3);
         // Must stay after loadingFlag and errorState are assigned, because loadOnce reads and
         // writes both.
-        loadOnce(new InitialLoad(this, null, 1));
+        loadOnce(new Refresher(this, 1));
     }
 
     public final void launchAction(final Function1 function1) {
         // Unlike loadOnce, there is no guard here, so concurrent actions all run.
-        db.b0_2.w(androidx.lifecycle.s0_2.i(this), db.j0_2.b, null, new ActionRunner(function1, this, null, 0), 2);
+        db.b0_2.w(androidx.lifecycle.s0_2.i(this), db.j0_2.b, null, new ErrorReporter(this, function1, 0), 2);
     }
 
     public final void selectItem(String origin, String id) {
@@ -124,6 +124,6 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         // already rejected. The previous error is also cleared.
         stateHolder.i(null, bool);
         this.errorState.h(null);
-        db.b0_2.w(androidx.lifecycle.s0_2.i(this), db.j0_2.b, null, new ActionRunner(function1, this, null, 1), 2);
+        db.b0_2.w(androidx.lifecycle.s0_2.i(this), db.j0_2.b, null, new ErrorReporter(this, function1, 1), 2);
     }
 }

@@ -7,21 +7,21 @@ import kotlinx.coroutines.flow.flowOf
 class MessageLoader(
     val kind: Int,
     val viewModel: MainViewModel
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
     // kind decides how the incoming value is turned into the message query that is emitted
-    suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+    override suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
             0 -> {
-                // Expects Pair(account id, MessageFilter); Number lets an Int or Long id through.
+                // Expects Pair(refresh time, FeedFilter); Number lets an Int or Long time through.
                 val pair = value as Pair<*, *>
                 val accountId = (pair.first as Number).toLong()
-                val filter = pair.second as MessageFilter
+                val filter = pair.second as FeedFilter
                 collector.emitAll(
                     viewModel.repository.dao.observeMessages(
                         accountId,
-                        filter.unreadOnly,
-                        filter.type,
-                        filter.channel,
+                        filter.archived,
+                        filter.category,
+                        filter.channelKey,
                         filter.search,
                         filter.limit
                     )

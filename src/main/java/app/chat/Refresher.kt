@@ -5,9 +5,9 @@ import app.task.SuspendTask
 class Refresher(
     val target: Any,
     val kind: Int
-) {
+) : suspend () -> Any? {
     // kinds 0 and 1 expect a MainViewModel, any other kind a SuspendTask whose result is returned
-    suspend operator fun invoke(): Any? =
+    override suspend operator fun invoke(): Any? =
         when (kind) {
             // A target of the wrong type throws ClassCastException.
             0 -> {

@@ -22,6 +22,6 @@ public final class ResumeContinuation extends ka.c_2 {
         // re-entering owner.k with this continuation.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.k(null, this);
+        return this.owner.emit(null, this);
     }
 }

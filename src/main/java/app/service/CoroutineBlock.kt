@@ -7,6 +7,7 @@ import app.activation.MessageRepository2 as ChatRepository
 import app.activation.InvitePreview
 import app.activation.LocalMessage
 import app.activation.PendingAck
+import app.activation.copy
 import app.chat.MainViewModel
 import l5.l0_2
 import l5.r0_2

@@ -1,0 +1,6 @@
+package app.task
+
+/** A unit of work the refresher can run. */
+fun interface SuspendTask {
+    suspend fun execute(): Any?
+}
