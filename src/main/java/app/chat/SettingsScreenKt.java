@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.activation.ActivationStatus;
+import app.activation.Channel;
 import app.activation.InvitePreview;
 import app.components.DialogButtonContent;
 import theme.ThemePreference;
@@ -66,31 +66,31 @@ public abstract class SettingsScreenKt {
     static {
         // Of these, this file uses 18 and 21 in its dialogs, 22 to 24 in the quiet-hours fields
         // and 25 in the save button.
-        cachedComposable1 = new m2.c_2(-292765527, new b2.n_2(3), false);
-        cachedComposable2 = new m2.c_2(-258442240, new b2.n_2(5), false);
-        cachedComposable3 = new m2.c_2(-933612797, new b2.n_2(7), false);
-        cachedComposable4 = new m2.c_2(-201437342, new b2.n_2(8), false);
-        cachedComposable5 = new m2.c_2(-1601098908, new b2.n_2(9), false);
-        cachedComposable6 = new m2.c_2(-1436030298, new b2.n_2(11), false);
-        cachedComposable7 = new m2.c_2(1596779298, new b2.n_2(12), false);
-        cachedComposable8 = new m2.c_2(448559904, new h1.b_2(7), false);
-        cachedComposable9 = new m2.c_2(-728539880, new b2.n_2(13), false);
-        cachedComposable10 = new m2.c_2(1958384556, new b2.n_2(14), false);
-        cachedComposable11 = new m2.c_2(134274431, new b2.n_2(10), false);
-        cachedComposable12 = new m2.c_2(-304498284, new b2.n_2(15), false);
-        cachedComposable13 = new m2.c_2(-317095427, new b2.n_2(16), false);
-        cachedComposable14 = new m2.c_2(390066006, new b2.n_2(17), false);
-        cachedComposable15 = new m2.c_2(-398691620, new h1.b_2(8), false);
-        cachedComposable16 = new m2.c_2(-2020288892, new b2.n_2(18), false);
-        cachedComposable17 = new m2.c_2(1949337423, new b2.n_2(19), false);
-        cachedComposable18 = new m2.c_2(1206849768, new h1.b_2(9), false);
-        cachedComposable19 = new m2.c_2(845401883, new b2.n_2(20), false);
-        cachedComposable20 = new m2.c_2(-1228618919, new b2.n_2(4), false);
-        cachedComposable21 = new m2.c_2(1127400339, new h1.b_2(3), false);
-        cachedComposable22 = new m2.c_2(1953594225, new h1.b_2(4), false);
-        cachedComposable23 = new m2.c_2(-1503863270, new h1.b_2(5), false);
-        cachedComposable24 = new m2.c_2(1804521337, new h1.b_2(6), false);
-        cachedComposable25 = new m2.c_2(2063694105, new b2.n_2(6), false);
+        cachedComposable1 = new m2.c_2(-292765527, new app.ui.SyncJob(3), false);
+        cachedComposable2 = new m2.c_2(-258442240, new app.ui.SyncJob(5), false);
+        cachedComposable3 = new m2.c_2(-933612797, new app.ui.SyncJob(7), false);
+        cachedComposable4 = new m2.c_2(-201437342, new app.ui.SyncJob(8), false);
+        cachedComposable5 = new m2.c_2(-1601098908, new app.ui.SyncJob(9), false);
+        cachedComposable6 = new m2.c_2(-1436030298, new app.ui.SyncJob(11), false);
+        cachedComposable7 = new m2.c_2(1596779298, new app.ui.SyncJob(12), false);
+        cachedComposable8 = new m2.c_2(448559904, new insets.DispatchingFunction(7), false);
+        cachedComposable9 = new m2.c_2(-728539880, new app.ui.SyncJob(13), false);
+        cachedComposable10 = new m2.c_2(1958384556, new app.ui.SyncJob(14), false);
+        cachedComposable11 = new m2.c_2(134274431, new app.ui.SyncJob(10), false);
+        cachedComposable12 = new m2.c_2(-304498284, new app.ui.SyncJob(15), false);
+        cachedComposable13 = new m2.c_2(-317095427, new app.ui.SyncJob(16), false);
+        cachedComposable14 = new m2.c_2(390066006, new app.ui.SyncJob(17), false);
+        cachedComposable15 = new m2.c_2(-398691620, new insets.DispatchingFunction(8), false);
+        cachedComposable16 = new m2.c_2(-2020288892, new app.ui.SyncJob(18), false);
+        cachedComposable17 = new m2.c_2(1949337423, new app.ui.SyncJob(19), false);
+        cachedComposable18 = new m2.c_2(1206849768, new insets.DispatchingFunction(9), false);
+        cachedComposable19 = new m2.c_2(845401883, new app.ui.SyncJob(20), false);
+        cachedComposable20 = new m2.c_2(-1228618919, new app.ui.SyncJob(4), false);
+        cachedComposable21 = new m2.c_2(1127400339, new insets.DispatchingFunction(3), false);
+        cachedComposable22 = new m2.c_2(1953594225, new insets.DispatchingFunction(4), false);
+        cachedComposable23 = new m2.c_2(-1503863270, new insets.DispatchingFunction(5), false);
+        cachedComposable24 = new m2.c_2(1804521337, new insets.DispatchingFunction(6), false);
+        cachedComposable25 = new m2.c_2(2063694105, new app.ui.SyncJob(6), false);
     }
 
     /**
@@ -113,18 +113,18 @@ public abstract class SettingsScreenKt {
         // 0x12493 must yield 2+16+128+1024+8192+65536 = 74898 to skip. Adding a parameter means
         // adding its slot to dirty, to the mask and to this constant.
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            b1_2 accountState = l8.l_2.a(viewModel.account, composer);
-            b1_2 connectionState = l8.l_2.a(viewModel.connection, composer);
-            b1_2 preferencesState = l8.l_2.a(viewModel.preferences, composer);
-            b1_2 activationBusyState = l8.l_2.a(viewModel.activationBusy, composer);
-            b1_2 activationCodeState = l8.l_2.a(viewModel.activationCode, composer);
-            b1_2 activationStatusState = l8.l_2.a(viewModel.activationStatus, composer);
-            b1_2 invitesState = l8.l_2.a(viewModel.invites, composer);
-            b1_2 devicesState = l8.l_2.a(viewModel.devices, composer);
-            b1_2 sessionsState = l8.l_2.a(viewModel.sessions, composer);
-            b1_2 notificationsState = l8.l_2.a(viewModel.notifications, composer);
-            b1_2 soundState = l8.l_2.a(viewModel.sound, composer);
-            b1_2 vibrationState = l8.l_2.a(viewModel.vibration, composer);
+            b1_2 accountState = l8.l_2.a(viewModel.channels, composer);
+            b1_2 connectionState = l8.l_2.a(viewModel.feed, composer);
+            b1_2 preferencesState = l8.l_2.a(viewModel.enoughItems, composer);
+            b1_2 activationBusyState = l8.l_2.a(viewModel.loadingFlag, composer);
+            b1_2 activationCodeState = l8.l_2.a(viewModel.errorState, composer);
+            b1_2 activationStatusState = l8.l_2.a(viewModel.messageState, composer);
+            b1_2 invitesState = l8.l_2.a(viewModel.dialogState, composer);
+            b1_2 devicesState = l8.l_2.a(viewModel.preferences, composer);
+            b1_2 sessionsState = l8.l_2.a(viewModel.operations, composer);
+            b1_2 notificationsState = l8.l_2.a(viewModel.unreadCount, composer);
+            b1_2 soundState = l8.l_2.a(viewModel.accountsPresent, composer);
+            b1_2 vibrationState = l8.l_2.a(viewModel.selectedMessage, composer);
             // Each block below reuses the object found in its composer slot. It builds and stores
             // a new one only when the slot holds the empty marker, so with no keys the first
             // object created stays in place.
@@ -212,7 +212,7 @@ public abstract class SettingsScreenKt {
             if (scannerCallback == empty) {
                 // Built once and never rebuilt. It captures only scanResultDialogState and
                 // scanResultState, which are themselves created once above.
-                scannerCallback = new a1.n0_2(26, scanResultDialogState, scanResultState);
+                scannerCallback = new app.state.LambdaFunction0(26, scanResultDialogState, scanResultState);
                 composer.f0(scannerCallback);
             }
             d.h_2 scannerLauncher = t1_2.a(scannerContract, (sa.c_2) scannerCallback, composer);
@@ -260,7 +260,7 @@ public abstract class SettingsScreenKt {
             Object eventHandler = composer.K();
             // Rebuilt only when viewModel changes.
             if (viewModelChanged || eventHandler == empty) {
-                eventHandler = new ScreenEventHandler(viewModel, 0);
+                eventHandler = new LifecycleEffect(viewModel, 0);
                 composer.f0(eventHandler);
             }
             l8.m_2.a(null, (sa.c_2) eventHandler, composer, 6);
@@ -281,7 +281,7 @@ public abstract class SettingsScreenKt {
                             new LayoutContent(inviteCodeState, scannerOpenState, viewModel, openSectionState), composer),
                     null, null, 0, 0L, 0L, null,
                     m2.h_2.d(-863227791,
-                            new SettingsContent(scannerOpenState, viewModel, context, scrollState, activationBusyState,
+                            new SettingsScreen(scannerOpenState, viewModel, context, scrollState, activationBusyState,
                                     activationDialogState, openSectionState, notificationsState, searchQueryState,
                                     searchFilterState, searchActiveState, accountState, preferencesState,
                                     inviteCodeState, activationCodeState, soundState, sessionsState, vibrationState,
@@ -325,7 +325,7 @@ public abstract class SettingsScreenKt {
                 composer.f0(activationHandledValue);
             }
             b1_2 activationHandledState = (b1_2) activationHandledValue;
-            ActivationStatus activationStatus = (ActivationStatus) activationStatusState.getValue();
+            InvitePreview activationStatus = (InvitePreview) activationStatusState.getValue();
             Boolean activationBusy = readBoolean(activationBusyState);
             // ActivationEffect is rebuilt when any captured state, the context or
             // permissionLauncher changes. activationHandledState is left out of the check because
@@ -336,7 +336,7 @@ public abstract class SettingsScreenKt {
                     | composer.f(activationInputState) | composer.h(context) | composer.h(permissionLauncher);
             Object activationEffect = composer.K();
             if (activationEffectInvalid || activationEffect == empty) {
-                activationEffect = new ActivationEffect(context, permissionLauncher, activationStatusState,
+                activationEffect = new NotificationPermissionCoroutine(context, permissionLauncher, activationStatusState,
                         activationHandledState, activationBusyState, activationCodeState, activationDialogState,
                         activationInputState, null);
                 composer.f0(activationEffect);
@@ -348,7 +348,7 @@ public abstract class SettingsScreenKt {
                 composer.V(2037963370);
                 Object scanDismiss = composer.K();
                 if (scanDismiss == empty) {
-                    scanDismiss = new DismissAction(scanResultDialogState, 0);
+                    scanDismiss = new StateSetterAction(scanResultDialogState, 0);
                     composer.f0(scanDismiss);
                 }
                 sa.a_2 onScanDismiss = (sa.a_2) scanDismiss;
@@ -363,7 +363,7 @@ public abstract class SettingsScreenKt {
                 composer.V(-1265918848);
             }
             composer.p(false);
-            InvitePreview invitePreview = (InvitePreview) invitePreviewState.getValue();
+            Channel invitePreview = (Channel) invitePreviewState.getValue();
             // The dialog exists only while the preview is non-null. The two branches use different
             // group keys, and DismissAction with argument 1 is given the preview state.
             if (invitePreview == null) {
@@ -373,7 +373,7 @@ public abstract class SettingsScreenKt {
                 composer.V(-1247204520);
                 Object inviteDismiss = composer.K();
                 if (inviteDismiss == empty) {
-                    inviteDismiss = new DismissAction(invitePreviewState, 1);
+                    inviteDismiss = new StateSetterAction(invitePreviewState, 1);
                     composer.f0(inviteDismiss);
                 }
                 b2.o_2.a((sa.a_2) inviteDismiss,
@@ -391,8 +391,8 @@ public abstract class SettingsScreenKt {
         // the change bits from the same arguments.
         e2.w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SettingsScreenRestart(viewModel, preference, darkTheme, pendingLink, onLinkHandled,
-                    onThemeChange, changed);
+            scope.d = new ComposableBlock(viewModel, preference, darkTheme, pendingLink, (functions.Function0) onLinkHandled,
+                    (functions.Function1) onThemeChange, changed);
         }
     }
 
@@ -466,7 +466,7 @@ public abstract class SettingsScreenKt {
         }
         e2.w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SettingsSwitchRowRestart(label, checked, onCheckedChange, changed);
+            scope.d = new ActionContent(label, checked, onCheckedChange, changed);
         }
     }
 
@@ -611,12 +611,12 @@ public abstract class SettingsScreenKt {
                     | (dirty & 0x70) == 32 | preferencesChanged;
             Object onSaveClick = composer.K();
             if (saveInvalid || onSaveClick == empty) {
-                QuietHoursSettingsBlock saveAction = new QuietHoursSettingsBlock(onSave, preferences, quietStartState,
+                TimeRangeSaver saveAction = new TimeRangeSaver(onSave, preferences, quietStartState,
                         quietEndState, timezoneState, showErrorState, 0);
                 composer.f0(saveAction);
                 onSaveClick = saveAction;
             }
-            b2.o_2.d((sa.a_2) onSaveClick, null, false, null, null, null, null, cachedComposable25, composer,
+            b2.o_2.d((kotlin.jvm.functions.Function0) onSaveClick, null, false, null, null, null, null, cachedComposable25, composer,
                     805306368, 510);
         } else {
             composer.Q();
@@ -643,7 +643,7 @@ public abstract class SettingsScreenKt {
             boolean painterInvalid = composer.e(color) | nameChanged;
             Object painter = composer.K();
             if (painterInvalid || painter == e2.n_2.a) {
-                painter = new SectionHeaderPainter(name, color, 0);
+                painter = new IconDrawer(name, color, 0);
                 composer.f0(painter);
             }
             d1_2.a(6, composer, modifier, (sa.c_2) painter);
@@ -652,7 +652,7 @@ public abstract class SettingsScreenKt {
         }
         e2.w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionHeaderRestart(name, changed);
+            scope.d = new ContentLambda(name, changed);
         }
     }
 
@@ -669,7 +669,7 @@ public abstract class SettingsScreenKt {
         } catch (Throwable e) {
             result = oa_2.a(e);
         }
-        // A result of type ea.j_2 marks the caught failure and is replaced by the input.
-        return (String) (!(result instanceof ea.j_2) ? result : fallback);
+        // A failed result marks the caught failure and is replaced by the input.
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }
 }

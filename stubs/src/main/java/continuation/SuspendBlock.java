@@ -11,12 +11,12 @@ public abstract class SuspendBlock extends SuspendLambda implements Function2<Ob
         super(arity, completion);
     }
 
-    public Continuation create(Continuation completion, Object value) {
+    public context.Continuation create(context.Continuation completion, Object value) {
         throw new UnsupportedOperationException("create");
     }
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
+        return create(coroutines.CoroutineSupport.continuation(completion), value);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the R8 hash outlines of data-class hashCode (R8 names): hands on to qa.HashUtil.
+// Stand-in for R8 outlines: data-class hash steps (hand on to qa.HashUtil) and compose's
+// SetCompositeKeyHash.
 package qa;
 
 public final class a_2 {
@@ -8,6 +9,11 @@ public final class a_2 {
     /** hashCombineBoolean */
     public static int d(int hash, int factor, boolean value) {
         return HashUtil.hashCombineBoolean(hash, factor, value);
+    }
+
+    /** SetCompositeKeyHash: applies the composite key hash to the node being composed. */
+    public static void j(int hash, e2.s_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.apply(value, setter);
     }
 
     /** hashCombineString */

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under another name.
 package sa;
 
-public interface ComposableFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ComposableFunction2 extends functions.Function2 {
 }
