@@ -111,7 +111,7 @@ public final class MultiStepEffect extends j_2 implements sa.e_2 {
         o1.y_2 firstJob = new o1.y_2(state, node, null, 1);
         // Both jobs start UNDISPATCHED, so the first one runs before the second is created. Only
         // the second job is returned.
-        z_2 start = z_2.UNDISPATCHED;
+        kotlinx.coroutines.CoroutineStart start = z_2.UNDISPATCHED;
         b0_2.w(coroutineScope, null, start, firstJob, 1);
         return b0_2.w(coroutineScope, null, start, new o1.y_2(state, node, null, 2), 1);
     }

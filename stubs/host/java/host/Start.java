@@ -1,39 +1,148 @@
-// Stand-in for a device's screen: runs the app in Robolectric and takes commands on stdin.
+// Stand-in for a device's screen: starts the server stand-in and the app in Robolectric, prints the
+// screen's node tree and takes a person's input as commands on standard input.
 package host;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
+import org.robolectric.shadows.ShadowLooper;
+import p3.j_2;
 import ru.lordero.app.MainActivity;
+import server.ChatServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    private ActivityController<MainActivity> controller;
+
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        System.out.println(controller.get().getClass().getSimpleName() + " resumed");
+        ChatServer server = ChatServer.start(Integer.getInteger("lordero.server.port", 0));
+        System.out.println("Server stand-in: " + server.origin());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(1000);
+        System.out.println("MainActivity resumed");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             String command = line.trim();
-            if (command.equals("quit")) {
+            String rest = command.contains(" ") ? command.substring(command.indexOf(' ') + 1).trim() : "";
+            String verb = command.contains(" ") ? command.substring(0, command.indexOf(' ')) : command;
+            if (verb.equals("quit")) {
                 break;
             }
-            if (!command.isEmpty()) {
-                System.out.println("unknown command: " + command);
+            try {
+                System.out.println(run(verb, rest));
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
             }
         }
         controller.pause().stop().destroy();
+        server.stop();
+    }
+
+    /** Runs one command and returns what to print. */
+    public String run(String verb, String rest) throws InterruptedException {
+        switch (verb) {
+            case "":
+                return "";
+            case "screen":
+                settle(300);
+                return root().describe();
+            case "tap": {
+                j_2 node = find(root(), rest);
+                if (node == null) {
+                    return "nothing to tap shows \"" + rest + "\"";
+                }
+                if (!node.enabled) {
+                    return "\"" + rest + "\" is disabled";
+                }
+                node.onClick.invoke();
+                settle(1000);
+                return "tapped " + node.kind + " \"" + node.allText() + "\"";
+            }
+            case "type": {
+                for (j_2 field : all(root())) {
+                    String label = field.label != null ? field.label : field.allText();
+                    if (field.onValueChange != null && !label.isEmpty() && rest.startsWith(label + " ")) {
+                        field.onValueChange.invoke(rest.substring(label.length() + 1));
+                        settle(300);
+                        return "typed into \"" + label + "\"";
+                    }
+                }
+                return "no field is labelled as the start of \"" + rest + "\"";
+            }
+            case "link":
+                controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
+                settle(1000);
+                return "delivered " + rest;
+            case "back": {
+                j_2 dialog = null;
+                for (j_2 node : all(root())) {
+                    if (node.kind.equals("Dialog")) {
+                        dialog = node;
+                    }
+                }
+                if (dialog != null && dialog.onClick != null) {
+                    dialog.onClick.invoke();
+                } else {
+                    controller.get().onBackPressed();
+                }
+                settle(500);
+                return "back";
+            }
+            case "wait":
+                settle((long) (Double.parseDouble(rest) * 1000));
+                return "waited " + rest + " s";
+            default:
+                return "commands: screen, tap <text>, type <label> <text>, link <uri>, back, wait <s>, quit";
+        }
+    }
+
+    private static j_2 root() {
+        return e2.s_2.last().root();
+    }
+
+    private static List<j_2> all(j_2 node) {
+        List<j_2> nodes = new ArrayList<>();
+        nodes.add(node);
+        for (j_2 child : node.children) {
+            nodes.addAll(all(child));
+        }
+        return nodes;
+    }
+
+    /** The first clickable node whose own subtree shows the text (the innermost one). */
+    private static j_2 find(j_2 node, String text) {
+        for (j_2 child : node.children) {
+            j_2 found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.onClick != null && !node.kind.equals("Dialog") && node.allText().contains(text) ? node : null;
+    }
+
+    /** Lets the main looper run, and the work it waits for, for about the given time. */
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.shadowMainLooper().idle();
     }
 }

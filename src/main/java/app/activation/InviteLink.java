@@ -16,6 +16,18 @@ public final class InviteLink {
         this.token = token;
     }
 
+    /** Reads an invite link, lordero://invite?origin=..&token=..; anything else is not one. */
+    public static InviteLink parse(String text) {
+        android.net.Uri uri = android.net.Uri.parse(text.trim());
+        String origin = uri.isHierarchical() ? uri.getQueryParameter("origin") : null;
+        String token = uri.isHierarchical() ? uri.getQueryParameter("token") : null;
+        if (!"lordero".equals(uri.getScheme()) || !"invite".equals(uri.getHost()) || origin == null || token == null
+                || token.isEmpty()) {
+            throw new IllegalArgumentException("Неверная ссылка приглашения.");
+        }
+        return new InviteLink(origin, token);
+    }
+
     /**
      * Equality covers both origin and token, compared null-safely.
      */

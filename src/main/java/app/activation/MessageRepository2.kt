@@ -33,6 +33,7 @@ import ru.lordero.app.core.data.ClientPreferences
 import ru.lordero.app.core.data.LocalDatabase
 import app.data.dao.QueryDispatcher as PreferencesStatement
 import app.state.LambdaFunction0 as DaoStatement
+import util.find
 import storage.SecureStore
 import sync.SyncScheduler
 import tasks.RepositoryTask
@@ -347,6 +348,13 @@ class MessageRepository2(context: Context) {
     suspend fun refreshSubscriptions() = syncAll()
 
     suspend fun syncMessages() = syncAll()
+
+    /** Reads an invite link and asks its server what the invite is for. */
+    suspend fun previewInvite(text: String): InvitePreview {
+        val link = InviteLink.parse(text)
+        val invite = ApiBuilder.create(link.origin).getInvite(link.token)
+        return InvitePreview(link, invite.find("inbound_id"), invite.find("inbound_name"), invite.find("sender_name"))
+    }
 
     /** Accepts an invite: registers or subscribes, saves the channel, then syncs. */
     suspend fun acceptInvite(preview: InvitePreview) = ActivationCoroutine(this, preview).invoke()

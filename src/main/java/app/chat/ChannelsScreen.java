@@ -165,8 +165,8 @@ public final class ChannelsScreen implements Function3 {
                 composer.f0(primaryAction);
             }
             // Only the primary button's enabled argument follows busyState, through isBusy.
-            Buttons.filledButton((Function0) primaryAction, null, !SettingsScreenKt.isBusy(busyState), null, null, null, null,
-                    SettingsScreenKt.primaryButtonContent, composer, 805306368, 506);
+            Buttons.filledButton((Function0) primaryAction, null, !SettingsScreenKt.readBoolean(busyState), null, null, null, null,
+                    SettingsScreenKt.cachedComposable12, composer, 805306368, 506);
             NullableValueState secondaryState = this.secondaryState;
             boolean secondaryChanged = composer.f(secondaryState);
             Object secondaryAction = composer.K();
@@ -175,7 +175,7 @@ public final class ChannelsScreen implements Function3 {
                 composer.f0(secondaryAction);
             }
             Buttons.tonalButton((Function0) secondaryAction, null, false, null, null, null, null, null,
-                    SettingsScreenKt.secondaryButtonContent, composer, 805306368, 510);
+                    SettingsScreenKt.cachedComposable10, composer, 805306368, 510);
             composer.p(true);
             NullableValueState optionalText = this.optionalText;
             // The optional button appears only while optionalText holds a non-null string. Each
@@ -190,7 +190,7 @@ public final class ChannelsScreen implements Function3 {
                     composer.f0(optionalAction);
                 }
                 Buttons.outlinedButton((Function0) optionalAction, null, false, null, null, null,
-                        SettingsScreenKt.optionalButtonContent, composer, 805306368, 510);
+                        SettingsScreenKt.cachedComposable7, composer, 805306368, 510);
             } else {
                 composer.V(244901704);
             }
@@ -209,7 +209,7 @@ public final class ChannelsScreen implements Function3 {
                 composer.f0(onQueryChange);
             }
             Function1 onValueChange = (Function1) onQueryChange;
-            CachedComposable label = SettingsScreenKt.searchLabel;
+            CachedComposable label = SettingsScreenKt.cachedComposable8;
             // query is the same holder as queryState, so the empty-list hint below tests the same
             // text the field shows.
             ValueState query = queryState;
@@ -249,7 +249,7 @@ public final class ChannelsScreen implements Function3 {
                     composer.f0(onSelect);
                 }
                 Chips.filterChip(isSelected, (Function0) onSelect,
-                        ComposableLambdas.rememberLambda(1307247906, new LabelContent(filter, 2, (byte) 0), composer), null,
+                        ComposableLambdas.rememberLambda(1307247906, new ContentLambda(filter, 2, (byte) 0), composer), null,
                         false, null, null, null, null, composer, 384);
             }
             composer.p(false);

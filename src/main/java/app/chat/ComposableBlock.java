@@ -44,7 +44,7 @@ public final class ComposableBlock implements Function2 {
 
         // The incoming flags are ignored, and updateChangedFlags(1) is passed on every call.
         int updateChanged = RecomposeFlags.updateChangedFlags(1);
-        SettingsScreenKt.SettingsScreen(viewModel, themePref, flagVal, titleStr, actionFn, contentFn, composer2, updateChanged);
+        SettingsScreenKt.SettingsScreen(viewModel, themePref, flagVal, titleStr, actionFn, contentFn, (e2.s_2) composer2, updateChanged);
         return Unit.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
                 // The low bit and "low two bits differ from 2" decide whether to draw; e.g. flags
                 // 2 give (0, false). When the call returns false the group is skipped.
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsScreenKt.chatItem(this.label, composer, 0);
+                    SettingsScreenKt.SectionHeader(this.label, (e2.s_2) composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Restarted call: recompute the changed flags before re-entering the composable
                 int updatedFlags = e2.b_2.w(1);
-                SettingsScreenKt.chatItem(this.label, composer3, updatedFlags);
+                SettingsScreenKt.SectionHeader(this.label, (e2.s_2) composer3, updatedFlags);
                 break;
         }
         return Unit.INSTANCE;

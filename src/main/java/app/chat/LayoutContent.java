@@ -83,7 +83,7 @@ public final class LayoutContent implements Function2 {
                     }
                     Function0 update = (Function0)updateValue;
 
-                    SettingsScreenKt.HostAndroidView(modifier, factory, update, currentComposer, 390);
+                    SettingsScreenKt.HostAndroidView((q2.p_2) modifier, (sa.c_2) factory, (sa.a_2) update, (e2.s_2) currentComposer, 390);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }

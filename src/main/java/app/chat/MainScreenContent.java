@@ -44,7 +44,7 @@ public final class MainScreenContent implements Function3 {
                 rememberedValue = new ShareOrCopyAction(context, localMessage);
                 composer.updateRememberedValue(rememberedValue);
             }
-            b2.o_2.d((Function0) rememberedValue, null, false, null, null, null, null, SettingsScreenKt.shareButtonContent, composer, 805306368, 510);
+            b2.o_2.d((Function0) rememberedValue, null, false, null, null, null, null, SettingsScreenKt.cachedComposable3, composer, 805306368, 510);
             MainViewModel mainViewModel = this.viewModel;
             boolean changed2 = composer.changedInstance(mainViewModel) | composer.changed(this.state);
             LocalMessage localMessage2 = this.state;

@@ -7,19 +7,21 @@ class PreferenceUpdater(
     val viewModel: MainViewModel,
     val preferences: State<ClientPreferences>,
     val kind: Int
-) {
+) : sa.c_2 {
+    override fun i(p1: Any?): Any? = invoke(p1 as Boolean)
+
     // kind selects which preference flag is replaced
     operator fun invoke(value: Boolean) {
         // Copies the current snapshot and changes one flag; every kind outside 0 to 3 sets
-        // darkMode.
+        // preview.
         val prefs = preferences.value
         viewModel.savePreferences(
             when (kind) {
-                0 -> prefs.copy(notifications = value)
-                1 -> prefs.copy(sound = value)
-                2 -> prefs.copy(vibration = value)
-                3 -> prefs.copy(autoSync = value)
-                else -> prefs.copy(darkMode = value)
+                0 -> prefs.copy(quiet_enabled = value)
+                1 -> prefs.copy(allow_high = value)
+                2 -> prefs.copy(sound = value)
+                3 -> prefs.copy(vibration = value)
+                else -> prefs.copy(preview = value)
             }
         )
     }

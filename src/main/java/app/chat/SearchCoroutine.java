@@ -97,7 +97,7 @@ public final class SearchCoroutine extends SuspendBlock
             String type = (String) ((ValueState) this.valueState).getValue();
             String key = (String) ((ValueState) this.searchState).getValue();
             String search = (String) ((ValueState) this.queryState).getValue();
-            StateHolder stateHolder = viewModel.archiveState;
+            gb.u0_2 stateHolder = viewModel.feedFilter;
             // A null key becomes an empty string. The search text is trimmed and lowercased with
             // Locale.ROOT, so the filter does not vary with the device language.
             String safeKey = key == null ? "" : key;

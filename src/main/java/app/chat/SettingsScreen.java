@@ -130,7 +130,7 @@ public final class SettingsScreen implements sa.f_2 {
             // Every conditional status line below makes the same call pair on both paths. The
             // empty else branch is kept with its own key, so either path leaves the same
             // structure.
-            if (ChatComposables.readBoolean(this.loadingState)) {
+            if (SettingsScreenKt.readBoolean(this.loadingState)) {
                 composer.V(189382507);
                 r2_2.a(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, composer, 6);
             } else {
@@ -178,8 +178,8 @@ public final class SettingsScreen implements sa.f_2 {
                     composer.f0(resetAction);
                     rememberedValue = resetAction;
                 }
-                b2.o_2.f((sa.a_2) rememberedValue, null, false, null, null, null, ChatComposables.backButtonContent, composer, 805306368, 510);
-                app.activation.FeedFragment feedFragment = (app.activation.FeedFragment) this.serverInfo.getValue();
+                b2.o_2.f((sa.a_2) rememberedValue, null, false, null, null, null, SettingsScreenKt.cachedComposable1, composer, 805306368, 510);
+                app.activation.LocalMessage feedFragment = (app.activation.LocalMessage) this.serverInfo.getValue();
                 // A null value means the message can no longer be shown, and the user is told it
                 // is unavailable or expired. The back button is still drawn above it.
                 if (feedFragment == null) {
@@ -231,7 +231,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(stateSetterAction);
                         rememberedValue4 = stateSetterAction;
                     }
-                    b2.o_2.b((sa.a_2) rememberedValue4, null, false, null, null, null, null, null, ChatComposables.channelsButtonContent, composer, 805306368, 510);
+                    b2.o_2.b((sa.a_2) rememberedValue4, null, false, null, null, null, null, null, SettingsScreenKt.cachedComposable6, composer, 805306368, 510);
                     // The empty-list hint is only added on top of the list. The list below is
                     // still built for an empty channel list.
                     if (((List) this.channelList.getValue()).isEmpty()) {
@@ -246,7 +246,7 @@ public final class SettingsScreen implements sa.f_2 {
                     boolean changed3 = composer.f(this.channelList) | composer.f(this.selectedChannel) | composer.f(this.tabState) | composer.h(this.viewModel);
                     Object rememberedValue5 = composer.K();
                     if (changed3 || rememberedValue5 == composerEmptyMarker) {
-                        app.ui2.CompositeAction compositeAction = new app.ui2.CompositeAction(this.channelList, this.selectedChannel, this.tabState, this.viewModel, this.saveError);
+                        app.ui2.CompositeAction compositeAction = new app.ui2.CompositeAction((runtime.NullableValueState) this.channelList, this.selectedChannel, this.tabState, this.viewModel, this.saveError);
                         composer.f0(compositeAction);
                         rememberedValue5 = compositeAction;
                     }
@@ -311,7 +311,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(preferenceUpdater4);
                         rememberedValue7 = preferenceUpdater4;
                     }
-                    ChatComposables.settingSwitch("Звук", soundEnabled, (sa.c_2) rememberedValue7, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Звук", soundEnabled, (sa.c_2) rememberedValue7, composer, 6);
                     boolean vibrationEnabled = ((ClientPreferences) this.preferences.getValue()).getVibration();
                     boolean changed5 = composer.h(this.viewModel) | composer.f(this.preferences);
                     Object rememberedValue8 = composer.K();
@@ -320,7 +320,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(preferenceUpdater3);
                         rememberedValue8 = preferenceUpdater3;
                     }
-                    ChatComposables.settingSwitch("Вибрация", vibrationEnabled, (sa.c_2) rememberedValue8, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Вибрация", vibrationEnabled, (sa.c_2) rememberedValue8, composer, 6);
                     boolean previewEnabled = ((ClientPreferences) this.preferences.getValue()).getPreview();
                     boolean changed6 = composer.h(this.viewModel) | composer.f(this.preferences);
                     Object rememberedValue9 = composer.K();
@@ -329,7 +329,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(preferenceUpdater2);
                         rememberedValue9 = preferenceUpdater2;
                     }
-                    ChatComposables.settingSwitch("Предпросмотр текста", previewEnabled, (sa.c_2) rememberedValue9, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Предпросмотр текста", previewEnabled, (sa.c_2) rememberedValue9, composer, 6);
                     u3_2.b("Без предпросмотра уведомления и push не содержат текст сообщения.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(z3_2.a)).l, composer, 6, 0, 131070);
                     boolean quietEnabled = ((ClientPreferences) this.preferences.getValue()).getQuiet_enabled();
                     boolean changed7 = composer.h(this.viewModel) | composer.f(this.preferences);
@@ -339,7 +339,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(preferenceUpdater);
                         rememberedValue10 = preferenceUpdater;
                     }
-                    ChatComposables.settingSwitch("Тихие часы", quietEnabled, (sa.c_2) rememberedValue10, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Тихие часы", quietEnabled, (sa.c_2) rememberedValue10, composer, 6);
                     boolean allowHigh = ((ClientPreferences) this.preferences.getValue()).getAllow_high();
                     boolean changed8 = composer.h(this.viewModel) | composer.f(this.preferences);
                     Object rememberedValue11 = composer.K();
@@ -348,18 +348,18 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(preferenceUpdater5);
                         rememberedValue11 = preferenceUpdater5;
                     }
-                    ChatComposables.settingSwitch("Пропускать важные", allowHigh, (sa.c_2) rememberedValue11, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Пропускать важные", allowHigh, (sa.c_2) rememberedValue11, composer, 6);
                     // The quiet-hours editor receives the whole preferences object. Its action
                     // depends only on the view model, so a preferences change does not rebuild it.
                     ClientPreferences clientPreferences = (ClientPreferences) this.preferences.getValue();
                     boolean zChanged = composer.h(this.viewModel);
                     Object rememberedValue12 = composer.K();
                     if (zChanged || rememberedValue12 == composerEmptyMarker) {
-                        LifecycleEffect2 lifecycleEffect2 = new LifecycleEffect2(this.viewModel, 1);
+                        LifecycleEffect lifecycleEffect2 = new LifecycleEffect(this.viewModel, 1);
                         composer.f0(lifecycleEffect2);
                         rememberedValue12 = lifecycleEffect2;
                     }
-                    ChatComposables.quietHoursEditor(clientPreferences, (sa.c_2) rememberedValue12, composer, 0);
+                    SettingsScreenKt.QuietHoursSettings(clientPreferences, (sa.c_2) rememberedValue12, composer, 0);
                     // Epoch milliseconds become an ISO-8601 UTC string before formatting, for
                     // example 0 gives "1970-01-01T00:00:00Z". Both a null time and a null result
                     // from formatTimestamp show "ещё не выполнено".
@@ -367,7 +367,7 @@ public final class SettingsScreen implements sa.f_2 {
                     if (l != null) {
                         String string2 = Instant.ofEpochMilli(l.longValue()).toString();
                         ta.k_2.d(string2, "toString(...)");
-                        lastUpdateText = ChatComposables.formatTimestamp(string2);
+                        lastUpdateText = SettingsScreenKt.formatInstant(string2);
                         if (lastUpdateText == null) {
                             lastUpdateText = "ещё не выполнено";
                         }
@@ -378,12 +378,12 @@ public final class SettingsScreen implements sa.f_2 {
                     boolean zChanged2 = composer.h(this.viewModel);
                     Object rememberedValue13 = composer.K();
                     if (zChanged2 || rememberedValue13 == composerEmptyMarker) {
-                        FeedActions fragment = new FeedActions(this.viewModel, 0);
+                        ViewModelAction fragment = new ViewModelAction(this.viewModel, 0);
                         composer.f0(fragment);
                         rememberedValue13 = fragment;
                     }
                     // Refresh is disabled while loading.
-                    b2.o_2.d((sa.a_2) rememberedValue13, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, ChatComposables.refreshButtonContent, composer, 805306368, 506);
+                    b2.o_2.d((sa.a_2) rememberedValue13, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, SettingsScreenKt.cachedComposable5, composer, 805306368, 506);
                     Context context = this.context;
                     // Notification permission is read from the system on every pass, so the label
                     // follows changes made outside the app.
@@ -404,7 +404,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(notificationPermissionAction);
                         rememberedValue14 = notificationPermissionAction;
                     }
-                    b2.o_2.d((sa.a_2) rememberedValue14, null, false, null, null, null, null, ChatComposables.notificationButtonContent, composer, 805306368, 510);
+                    b2.o_2.d((sa.a_2) rememberedValue14, null, false, null, null, null, null, SettingsScreenKt.cachedComposable13, composer, 805306368, 510);
                     u3_2.b("РУПОР · 0.2.0", null, ((b2.o0_2) composer.j(b2.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.p(true);
                     composer.p(false);

@@ -18,7 +18,7 @@ import app.ui.a3_2;
 import app.ui.l2_2;
 import app.ui.u3_2;
 
-import app.scroll.m1_2;
+import support.StateUpdater;
 
 import e2.b1_2;
 import e2.r1_2;
@@ -574,7 +574,7 @@ public abstract class SettingsScreenKt {
             boolean startChanged = composer.f(quietStartState);
             Object onStartChange = composer.K();
             if (startChanged || onStartChange == empty) {
-                onStartChange = new m1_2(quietStartState, 2);
+                onStartChange = new StateUpdater(quietStartState, 2);
                 composer.f0(onStartChange);
             }
             l2_2.a(quietStart, (sa.c_2) onStartChange, fillMaxWidth, false, null, cachedComposable22, null, null, null,
@@ -583,7 +583,7 @@ public abstract class SettingsScreenKt {
             boolean endChanged = composer.f(quietEndState);
             Object onEndChange = composer.K();
             if (endChanged || onEndChange == empty) {
-                onEndChange = new m1_2(quietEndState, 3);
+                onEndChange = new StateUpdater(quietEndState, 3);
                 composer.f0(onEndChange);
             }
             l2_2.a(quietEnd, (sa.c_2) onEndChange, fillMaxWidth, false, null, cachedComposable23, null, null, null,
@@ -592,7 +592,7 @@ public abstract class SettingsScreenKt {
             boolean timezoneChanged = composer.f(timezoneState);
             Object onTimezoneChange = composer.K();
             if (timezoneChanged || onTimezoneChange == empty) {
-                onTimezoneChange = new m1_2(timezoneState, 4);
+                onTimezoneChange = new StateUpdater(timezoneState, 4);
                 composer.f0(onTimezoneChange);
             }
             l2_2.a(timezone, (sa.c_2) onTimezoneChange, fillMaxWidth, false, null, cachedComposable24, null, null,

@@ -26,22 +26,22 @@ public final class StateSetterAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                SettingsScreenKt.setVisible(state, false);
+                SettingsScreenKt.setSwitchValue((e2.b1_2) state, false);
                 return Unit.INSTANCE;
             case 1:
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                SettingsScreenKt.setVisible(state, false);
+                SettingsScreenKt.setSwitchValue((e2.b1_2) state, false);
                 return Unit.INSTANCE;
             case 3:
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 4:
-                SettingsScreenKt.setEnabled(state, true);
+                SettingsScreenKt.setSwitchState((e2.b1_2) state, true);
                 return Unit.INSTANCE;
             case 5:
-                SettingsScreenKt.setEnabled(state, true);
+                SettingsScreenKt.setSwitchState((e2.b1_2) state, true);
                 return Unit.INSTANCE;
             case 6:
                 state.setValue(null);

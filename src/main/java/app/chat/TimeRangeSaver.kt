@@ -41,9 +41,9 @@ class TimeRangeSaver(
                     ZoneId.of(zoneIdField.value)
                     onSave(
                         preferences.copy(
-                            startTime = startTimeField.value,
-                            endTime = endTimeField.value,
-                            zoneId = zoneIdField.value,
+                            quiet_start = startTimeField.value,
+                            quiet_end = endTimeField.value,
+                            timezone = zoneIdField.value,
                         ),
                     )
                 }

@@ -27,7 +27,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
      * and any other value handles a tap.
      */
     private val kind: Int
-    private var context: Any? = null
+    private var captured: Any? = null
     private val function: Any?
     private var label = 0
     /**
@@ -38,7 +38,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
 
     constructor(context: h_2, function: sa.e_2, completion: c_2<Any?>?) : super(completion) {
         kind = 0
-        this.context = context
+        this.captured = context
         this.function = function as ka.i
     }
 
@@ -52,7 +52,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
 
     constructor(state: TapState, handler: TapHandler, completion: c_2<Any?>?) : super(completion) {
         kind = 3
-        context = state
+        captured = state
         function = handler
     }
 
@@ -69,14 +69,14 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
         val continuation = completion as c_2<Any?>
         when (kind) {
             0 -> {
-                val created = DragSuspendLambda(context as h_2, function as sa.e_2, continuation)
+                val created = DragSuspendLambda(captured as h_2, function as sa.e_2, continuation)
                 created.pendingValue = value
                 return created
             }
             1 -> {
                 // The collector is kept in the context slot for this kind.
                 val created = DragSuspendLambda(function as ValueSource, continuation, 1)
-                created.context = value
+                created.captured = value
                 return created
             }
             2 -> {
@@ -85,7 +85,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                 return created
             }
             else -> {
-                val created = DragSuspendLambda(context as TapState, function as TapHandler, continuation)
+                val created = DragSuspendLambda(captured as TapState, function as TapHandler, continuation)
                 created.pendingValue = value
                 return created
             }
@@ -97,7 +97,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
             0 -> {
                 // Runs the block over and over while the context is active, calling h2_2.b with the
                 // Final pass after each run; a cancellation is only rethrown once the context is inactive.
-                val context = this.context as h_2
+                val context = this.captured as h_2
                 val scope: i0_2
                 var e: CancellationException? = null
                 // label marks the resume point: 1 after the block, 2 after a Final pass, 3 after
@@ -190,12 +190,12 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine".toString())
                     emitted = pendingValue
-                    collector = context as ab.i
+                    collector = captured as ab.i
                     oa_2.b(result)
                     resumed = true
                 } else {
                     oa_2.b(result)
-                    collector = context as ab.i
+                    collector = captured as ab.i
                     resumed = false
                 }
                 while (true) {
@@ -215,7 +215,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                         }
                         // The collector and value are stored before the hand-off so that label 1
                         // can rebuild both when this resumes.
-                        context = collector
+                        captured = collector
                         pendingValue = next
                         label = 1
                         collector.b(next, this)
@@ -234,7 +234,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                 // Label 2 means a Main pass returned; result is that event, and down and scope are
                 // restored from the saved slots.
                 if (label == 2) {
-                    down = context as u_2
+                    down = captured as u_2
                     scope = pendingValue as i0_2
                     oa_2.b(result)
                     event = result
@@ -285,7 +285,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                     // Saved before each Main pass, so every resume at label 2 sees the same scope
                     // and down change.
                     pendingValue = scope
-                    context = down
+                    captured = down
                     label = 2
                     event = scope.a(n_2.Main, this)
                     if (event == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
@@ -328,7 +328,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                 }
                 // onTap runs only when the release check returned false and the state holds no
                 // current value; otherwise the body finishes silently.
-                if (!(released as Boolean) && (context as TapState).currentValue() == null) {
+                if (!(released as Boolean) && (captured as TapState).currentValue() == null) {
                     (function as TapHandler).onTap()
                 }
                 return p_2.a

@@ -395,7 +395,7 @@ public final class CompositeAction implements Function1 {
                 // The registration future is mapped through the resolver chain to the provider
                 // result without switching threads.
                 FutureHandle providerResult = FutureValues.transform(currentRegistration, new Resolver(24, cameraProvider), regcExecutor);
-                FlingHolder buildImageAnalysis = new FlingHolder(0);
+                kotlin.jvm.internal.Ref.ObjectRef buildImageAnalysis = new kotlin.jvm.internal.Ref.ObjectRef();
                 // The preview use case is validated and then set to draw into the PreviewView's
                 // surface.
                 UseCaseConfig previewConfig = UseCaseConfig.from(new CameraConfigBuilder(6).options);

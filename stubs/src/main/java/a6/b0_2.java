@@ -1,6 +1,6 @@
 // Stand-in for androidx.room.RoomDatabase under an R8 name: opens the database through its open
 // delegate (create, migrate, validate, identity check), runs statements on android.database.sqlite,
-// runs transactions and tells observers of each table written.
+// runs transactions (transactionId keeps a thread's coroutine-transaction context) and tells observers of each table written.
 package a6;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 
-public abstract class b0_2 implements app.service.b0_2 {
+public abstract class b0_2 implements app.service.b0_2, app.data.AppDatabase {
     private static final Pattern WRITTEN_TABLE = Pattern.compile(
             "^\\s*(?:INSERT(?:\\s+OR\\s+\\w+)?\\s+INTO|REPLACE\\s+INTO|UPDATE(?:\\s+OR\\s+\\w+)?|DELETE\\s+FROM)\\s+[`\"]?(\\w+)",
             Pattern.CASE_INSENSITIVE);
@@ -34,6 +34,13 @@ public abstract class b0_2 implements app.service.b0_2 {
     private final Map<String, Set<Runnable>> observers = new HashMap<>();
     private final Set<String> written = new HashSet<>();
     private final Set<String> tables = new HashSet<>();
+    private final ThreadLocal<kotlin.coroutines.CoroutineContext> transactionId = new ThreadLocal<>();
+
+    /** The context of the coroutine transaction the current thread runs in (null outside one). */
+    @Override
+    public final ThreadLocal<kotlin.coroutines.CoroutineContext> getTransactionId() {
+        return transactionId;
+    }
 
     /** The project's open delegate for this database. */
     protected abstract f0_2 createOpenDelegate();

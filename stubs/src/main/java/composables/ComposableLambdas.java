@@ -1,4 +1,4 @@
-// Stand-in for ComposableLambdaKt.rememberComposableLambda under a readable name: rememberLambda keeps one lambda at this position and points it at the newest block.
+// Stand-in for ComposableLambdaKt.rememberComposableLambda under another name: hands on to m2.h_2.
 package composables;
 
 public final class ComposableLambdas {
@@ -6,8 +6,6 @@ public final class ComposableLambdas {
     }
 
     public static CachedComposable rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        CachedComposable lambda = (CachedComposable) ((e2.s_2) composer).remember(() -> new CachedComposable(key, block));
-        lambda.lambda.block = block;
-        return lambda;
+        return m2.h_2.d(key, block, composer);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines helpers under an R8 name: w = launch$default, b = CoroutineScope(),
-// d = SupervisorJob(). Hands on to the real kotlinx.coroutines.
+// d = SupervisorJob(), u = CoroutineContext.isActive. Hands on to the real kotlinx.coroutines.
 package db;
 
 import coroutines.CoroutineSupport;
@@ -22,6 +22,11 @@ public final class b0_2 {
 
     public static CoroutineSupport.AliasScope b(CoroutineContext context) {
         return CoroutineSupport.scope(CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    /** CoroutineContext.isActive: whether the context's job (if any) is active. */
+    public static boolean u(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
     }
 
     public static CompletableJob d() {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableIntState: a state holding an int (get = getIntValue).
+// Stand-in for androidx.compose.runtime.MutableIntState: a state holding an int (get = getIntValue; setIntValue).
 package e2;
 
 public class ObservableInt extends b1_2 {
@@ -8,5 +8,13 @@ public class ObservableInt extends b1_2 {
 
     public int get() {
         return (Integer) getValue();
+    }
+
+    public int getIntValue() {
+        return get();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
     }
 }

@@ -87,6 +87,13 @@ public final class s_2 implements runtime.ComposeContext {
         return composition;
     }
 
+    /** The composition set last and still live (the screen a host shows), or null. */
+    public static s_2 last() {
+        synchronized (LIVE) {
+            return LIVE.isEmpty() ? null : LIVE.get(LIVE.size() - 1);
+        }
+    }
+
     /** The node tree of the last pass. */
     public p3.j_2 root() {
         return root;

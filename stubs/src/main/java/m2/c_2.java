@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public class c_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, composition.ComposableBlock {
+        Function4<Object, Object, Object, Object, Object>, composition.ComposableBlock, composables.CachedComposable {
     public final int key;
     public Object block;
 

@@ -4,7 +4,7 @@ import context.ContextElement;
 import functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReduceOperator extends Lambda
+public final class ReduceOperator extends Lambda<Object>
         implements Function2 {
     /**
      * Shared instances that hold no state; arity 2 matches invoke(accumulator, element).

@@ -1,0 +1,37 @@
+package app.chat
+
+import app.activation.ActionSyncContinuation
+import app.activation.Channel
+import app.ui.u3_2
+import runtime.ValueState
+
+/**
+ * A row of the channels tab: the channel's name shows its messages in the inbox, its sender, its
+ * notifications switch (queued for the server) and the button that asks to leave it.
+ */
+class ChannelTabContent(
+    private val channels: List<*>,
+    private val channelFilter: ValueState,
+    private val tabState: ValueState,
+    private val viewModel: MainViewModel,
+    private val leaveState: ValueState,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val channel = channels[index as Int] as Channel
+        val c = composer as androidx.compose.runtime.Composer
+        val name: Function3<Any?, Any?, Any?, Any?> = { _, inner, _ ->
+            u3_2.b(channel.name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, inner as androidx.compose.runtime.Composer, 0, 0, 262142)
+        }
+        b2.o_2.f(ConnectionCoroutine(channel, channelFilter, tabState), null, false, null, null, null, name, c, 805306368, 510)
+        u3_2.b(channel.sender, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+        val toggle = sa.c_2 { enabled ->
+            @Suppress("UNCHECKED_CAST")
+            viewModel.launchAction(suspend { ActionSyncContinuation(3, viewModel, channel, enabled as Boolean).run() } as Function1<*, *>)
+        }
+        SettingsScreenKt.SettingsSwitchRow("Оповещения", channel.notifications, toggle, c as e2.s_2, 0)
+        if (!channel.pendingUnsubscribe) {
+            b2.o_2.f(ReaderLoopTask(channel, leaveState), null, false, null, null, null, SettingsScreenKt.cachedComposable11, c, 805306368, 510)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,17 @@
+package app.state;
+
+/** The view factory of an embedded view: kind 21 gives the view it holds. */
+public final class i1_2 implements functions.Function1 {
+    public final int kind;
+    public final Object view;
+
+    public i1_2(int kind, Object view) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke(Object context) {
+        return view;
+    }
+}

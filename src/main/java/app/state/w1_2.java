@@ -1,0 +1,27 @@
+package app.state;
+
+/**
+ * First values: 4 and 5 the colour scheme of the colour locals, 27 the open tab ("Входящие"), 28 the
+ * invite-link text (empty), 29 the add-channel dialog (closed).
+ */
+public final class w1_2 implements functions.Function0 {
+    public final int kind;
+
+    public w1_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 27:
+                return e2.b_2.q("Входящие");
+            case 28:
+                return e2.b_2.q("");
+            case 29:
+                return e2.b_2.q(Boolean.FALSE);
+            default:
+                return app.ui.p0_2.e();
+        }
+    }
+}

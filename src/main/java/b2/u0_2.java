@@ -1,0 +1,25 @@
+package b2;
+
+import app.chat.SettingsScreenKt;
+import ru.lordero.app.core.data.ClientPreferences;
+
+/** Composes the quiet-hours settings again with the same arguments. */
+public final class u0_2 implements kotlin.jvm.functions.Function2 {
+    public final int changed;
+    public final int kind;
+    public final ClientPreferences preferences;
+    public final sa.c_2 onSave;
+
+    public u0_2(int changed, int kind, ClientPreferences preferences, sa.c_2 onSave) {
+        this.changed = changed;
+        this.kind = kind;
+        this.preferences = preferences;
+        this.onSave = onSave;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        SettingsScreenKt.QuietHoursSettings(preferences, onSave, (e2.s_2) composer, e2.b_2.w(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

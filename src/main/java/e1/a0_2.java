@@ -1,0 +1,26 @@
+package e1;
+
+import androidx.compose.runtime.Composer;
+import app.ui.u3_2;
+import theme.ThemePreference;
+
+/** A theme row's label, marked when it is the current theme. */
+public final class a0_2 implements kotlin.jvm.functions.Function3 {
+    public final int kind;
+    public final ThemePreference value;
+    public final ThemePreference current;
+
+    public a0_2(int kind, ThemePreference value, ThemePreference current) {
+        this.kind = kind;
+        this.value = value;
+        this.current = current;
+    }
+
+    @Override
+    public final Object invoke(Object rowScope, Object composer, Object changed) {
+        String name = value == ThemePreference.SYSTEM ? "Как в системе" : value == ThemePreference.LIGHT ? "Светлая" : "Тёмная";
+        u3_2.b(value == current ? "✓ " + name : name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package support;
+
+import runtime.ValueState;
+
+/** A field's change handler: the state takes the new value. */
+public final class StateUpdater implements functions.Function1 {
+    public final ValueState state;
+    public final int kind;
+
+    public StateUpdater(ValueState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

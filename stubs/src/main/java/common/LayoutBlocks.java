@@ -1,0 +1,14 @@
+// Stand-in for a composable layout block (a Canvas-like element: modifier plus a callback): nothing is drawn here, so render emits an empty "Canvas" node carrying the modifier.
+package common;
+
+public final class LayoutBlocks {
+    private LayoutBlocks() {
+    }
+
+    public static void render(int flags, runtime.ComposeContext composer, modifiers.UiModifier modifier,
+            functions.UnaryFunction onAction) {
+        p3.j_2 node = new p3.j_2("Canvas");
+        node.setModifier(modifier);
+        ((e2.s_2) composer).node(node, null);
+    }
+}

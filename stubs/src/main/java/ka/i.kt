@@ -1,0 +1,27 @@
+// Stand-in for kotlin.coroutines.jvm.internal.RestrictedSuspendLambda under its R8 name: f is invoke, m is create (completion first) and o is invokeSuspend; in Kotlin so that Kotlin subclasses see invokeSuspend implemented.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package ka
+
+import coroutines.CoroutineSupport
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+
+abstract class i(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2, completion),
+    sa.e_2, ia.c_2<Any?>, ia.Continuation, coroutines.Continuation, context.Continuation {
+
+    override fun f(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("invoke")
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
+
+    open fun m(completion: ia.c_2<*>, value: Any?): ia.c_2<Any?> = throw UnsupportedOperationException("create")
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        m(CoroutineSupport.continuation(completion), value) as Continuation<Unit>
+
+    open fun o(result: Any?): Any? = throw UnsupportedOperationException("invokeSuspend")
+
+    // o takes the raw result: the value, or the failure marker kotlin.Result keeps for an exception.
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        o(result.exceptionOrNull()?.let { k8.oa_2.a(it) } ?: result.getOrNull())
+}
