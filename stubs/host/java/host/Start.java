@@ -63,7 +63,7 @@ public class Start {
                 settle(300);
                 return root().describe();
             case "tap": {
-                j_2 node = find(root(), rest);
+                j_2 node = find(top(), rest);
                 if (node == null) {
                     return "nothing to tap shows \"" + rest + "\"";
                 }
@@ -75,7 +75,7 @@ public class Start {
                 return "tapped " + node.kind + " \"" + node.allText() + "\"";
             }
             case "type": {
-                for (j_2 field : all(root())) {
+                for (j_2 field : all(top())) {
                     String label = field.label != null ? field.label : field.allText();
                     if (field.onValueChange != null && !label.isEmpty() && rest.startsWith(label + " ")) {
                         field.onValueChange.invoke(rest.substring(label.length() + 1));
@@ -90,13 +90,8 @@ public class Start {
                 settle(1000);
                 return "delivered " + rest;
             case "back": {
-                j_2 dialog = null;
-                for (j_2 node : all(root())) {
-                    if (node.kind.equals("Dialog")) {
-                        dialog = node;
-                    }
-                }
-                if (dialog != null && dialog.onClick != null) {
+                j_2 dialog = top();
+                if (dialog.kind.equals("Dialog") && dialog.onClick != null) {
                     dialog.onClick.invoke();
                 } else {
                     controller.get().onBackPressed();
@@ -114,6 +109,17 @@ public class Start {
 
     private static j_2 root() {
         return e2.s_2.last().root();
+    }
+
+    /** The last dialog shown, which takes the input, or else the whole screen. */
+    private static j_2 top() {
+        j_2 top = root();
+        for (j_2 node : all(root())) {
+            if (node.kind.equals("Dialog")) {
+                top = node;
+            }
+        }
+        return top;
     }
 
     private static List<j_2> all(j_2 node) {
