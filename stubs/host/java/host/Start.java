@@ -3,6 +3,7 @@
 package host;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import java.io.BufferedReader;
@@ -15,7 +16,9 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import p3.j_2;
 import ru.lordero.app.MainActivity;
@@ -23,7 +26,7 @@ import server.ChatServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Start {
-    private ActivityController<MainActivity> controller;
+    public ActivityController<MainActivity> controller;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
@@ -85,6 +88,36 @@ public class Start {
                 }
                 return "no field is labelled as the start of \"" + rest + "\"";
             }
+            case "toggle": {
+                // A switch has no text of its own: it is the first one after the text that names it.
+                boolean named = false;
+                for (j_2 node : all(top())) {
+                    named |= rest.equals(node.text);
+                    if (named && node.kind.equals("Switch")) {
+                        node.onClick.invoke();
+                        settle(1000);
+                        return "switched \"" + rest + "\" " + (Boolean.TRUE.equals(node.checked) ? "off" : "on");
+                    }
+                }
+                return "no switch follows \"" + rest + "\"";
+            }
+            case "allow":
+            case "deny": {
+                // Answers the permission request the app made last, as the system dialog would.
+                ShadowActivity.PermissionsRequest request = Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+                if (request == null) {
+                    return "no permission was asked for";
+                }
+                int[] results = new int[request.requestedPermissions.length];
+                if (verb.equals("allow")) {
+                    Shadows.shadowOf(controller.get().getApplication()).grantPermissions(request.requestedPermissions);
+                } else {
+                    java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                settle(1000);
+                return verb + " " + String.join(", ", request.requestedPermissions);
+            }
             case "link":
                 controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                 settle(1000);
@@ -103,7 +136,7 @@ public class Start {
                 settle((long) (Double.parseDouble(rest) * 1000));
                 return "waited " + rest + " s";
             default:
-                return "commands: screen, tap <text>, type <label> <text>, link <uri>, back, wait <s>, quit";
+                return "commands: screen, tap <text>, toggle <label>, type <label> <text>, allow, deny, link <uri>, back, wait <s>, quit";
         }
     }
 
