@@ -1,0 +1,165 @@
+package ru.lordero.app
+
+import android.app.NotificationManager
+import app.activation.Account
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import host.Start
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.ChatServer
+
+/** The jobs as a person does them on the main screen, through the host's commands. */
+@RunWith(RobolectricTestRunner::class)
+class ScreenTest {
+    private val server = ChatServer.start(0)
+    private val host = Start()
+
+    @Before
+    fun open() {
+        host.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @After
+    fun close() {
+        host.controller.pause().stop().destroy()
+        server.stop()
+    }
+
+    private fun run(command: String) = host.run(command.substringBefore(' '), command.substringAfter(' ', ""))
+    private fun shows(vararg texts: String) = run("screen").let { screen -> texts.forEach { assertTrue(screen, screen.contains(it)) } }
+    private fun lacks(text: String) = run("screen").let { assertFalse(it, it.contains(text)) }
+    private fun clientId() = (runBlocking { (RuntimeEnvironment.getApplication() as LorderoApplication).getRepository().dao.withTransaction() } as List<Account>).single().clientId
+    private fun link(inbound: String) = server.inviteLink(server.createInvite(inbound))
+
+    private fun addChannel(name: String): String {
+        val inbound = server.createChannel(name, "Редакция")
+        run("tap Добавить канал")
+        run("type Ссылка приглашения " + link(inbound))
+        run("tap Добавить канал")
+        shows("Канал: $name", "Отправитель: Редакция")
+        run("tap Добавить канал")
+        return inbound
+    }
+
+    private fun post(inbound: String, title: String, priority: String = "normal") =
+        server.postMessage(inbound, title, "Текст: $title", priority, "https://example.org/$title", null).also { run("tap Обновить сообщения") }
+
+    @Test
+    fun addedChannelBringsMessagesAndOpeningOneMarksItReadAndSendsTheState() {
+        shows("РУПОР", "Входящие", "Каналы", "Настройки", "Пока нет каналов")
+        val inbound = addChannel("Новости")
+        val id = post(inbound, "Привет")
+        shows("Привет", "Непрочитанных: 1")
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
+        run("tap Привет")
+        shows("Текст: Привет", "Поделиться")
+        run("back")
+        shows("Непрочитанных: 0")
+        run("tap Обновить сообщения")
+        assertTrue(server.received(clientId()).any { it.toString().contains("read") && it.toString().contains(id) })
+    }
+
+    @Test
+    fun wrongLinkShowsItsError() {
+        run("tap Добавить канал")
+        run("type Ссылка приглашения https://example.org/x")
+        run("tap Добавить канал")
+        shows("Неверная ссылка приглашения.")
+    }
+
+    @Test
+    fun chipsSearchArchiveAndRestore() {
+        val inbound = addChannel("Новости")
+        val id = post(inbound, "Важное", "high")
+        post(inbound, "Обычное")
+        run("type Поиск сообщений и каналов обычн")
+        lacks("Важное")
+        run("type Поиск сообщений и каналов ")
+        run("tap Важные")
+        lacks("Обычное")
+        run("tap В архив")
+        lacks("Важное")
+        run("tap Все")
+        run("tap Архив")
+        shows("Важное", "Вернуть во входящие")
+        run("tap Обновить сообщения")
+        assertTrue(server.received(clientId()).any { it.toString().contains("archive") && it.toString().contains(id) })
+        run("tap Вернуть во входящие")
+        run("back")
+        shows("Важное", "Обычное")
+    }
+
+    @Test
+    fun channelsTabTurnsNotificationsOffAndLeavesAfterConfirming() {
+        addChannel("Новости")
+        run("tap Каналы")
+        shows("Новости", "Оповещения", "Switch [on]")
+        run("toggle Оповещения")
+        shows("Switch [off]")
+        run("tap Отписаться")
+        shows("Оповещения выключаются сразу.")
+        run("tap Отписаться")
+        shows("Ожидают отправки: 2")
+        run("tap Входящие")
+        run("tap Обновить сообщения")
+        assertTrue(server.received(clientId()).any { it.toString().contains("unsubscribe") })
+        run("tap Каналы")
+        shows("Пока нет подключённых каналов.")
+    }
+
+    @Test
+    fun settingsEditTheirOwnPreferenceCheckQuietHoursAndKeepTheTheme() {
+        run("tap Настройки")
+        run("toggle Вибрация")
+        shows("Вибрация\"\nSwitch [off]", "Звук\"\nSwitch [on]")
+        run("type Начало · ЧЧ:ММ 25:99")
+        run("tap Сохранить тихие часы")
+        shows("Проверьте время и часовой пояс.")
+        run("tap Тёмная")
+        host.controller.pause().stop().destroy()
+        host.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        run("tap Настройки")
+        shows("✓ Тёмная", "Вибрация\"\nSwitch [off]")
+    }
+
+    @Test
+    fun messageLinkOpensItAndBackReturns() {
+        val inbound = addChannel("Новости")
+        val id = post(inbound, "Ссылка")
+        run("link lordero://message?origin=" + android.net.Uri.encode(server.origin()) + "&id=" + id)
+        shows("Текст: Ссылка")
+        run("back")
+        shows("Непрочитанных: 0", "Добавить канал")
+    }
+
+    @Test
+    fun scannedCodeFillsTheLinkAndARefusedCameraSaysSo() {
+        val link = link(server.createChannel("Новости", "Редакция"))
+        val matrix = MultiFormatWriter().encode(link, BarcodeFormat.QR_CODE, 240, 240)
+        val image = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 240) for (y in 0 until 240) image.setRGB(x, y, if (matrix.get(x, y)) 0 else 0xffffff)
+        val file = File.createTempFile("code", ".png").also { ImageIO.write(image, "png", it) }
+        System.setProperty("lordero.camera.image", file.path)
+        run("tap Добавить канал")
+        run("tap Сканировать QR")
+        run("deny")
+        shows("Камера недоступна. Вставьте ссылку приглашения.")
+        run("tap Сканировать QR")
+        run("allow")
+        run("wait 1")
+        shows("value=\"$link\"")
+    }
+}
