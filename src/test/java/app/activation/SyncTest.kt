@@ -5,7 +5,11 @@ import app.ui.StringStatement
 import java.time.Duration
 import k8.hb_2
 import kotlinx.coroutines.runBlocking
+import android.app.NotificationManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -139,5 +143,48 @@ class SyncTest {
         repository.refreshSubscriptions()
         assertNotEquals(token, record()[1])
         assertTrue(record()[2].toLong() > soon)
+    }
+
+    private fun runWork(name: String): WorkInfo.State {
+        val app = RuntimeEnvironment.getApplication()
+        val id = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().single().id
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(id)
+        var state = WorkManager.getInstance(app).getWorkInfoById(id).get()!!.state
+        for (i in 0 until 100) {
+            if (state != WorkInfo.State.RUNNING) break
+            Thread.sleep(50)
+            state = WorkManager.getInstance(app).getWorkInfoById(id).get()!!.state
+        }
+        return state
+    }
+
+    @Test
+    fun scheduledWorkSyncsAndARevokedClientFailsIt() = runBlocking {
+        val inbound = activate()
+        server.postMessage(inbound, "Фон", "1", null, null, null)
+        sync.SyncScheduler.schedule(RuntimeEnvironment.getApplication())
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork("lordero.sync"))
+        assertEquals(listOf("Фон"), messages().map { it.title })
+        assertEquals(WorkInfo.State.ENQUEUED, runWork("lordero.messages"))
+        server.revokeClient(account().clientId)
+        sync.SyncScheduler.schedule(RuntimeEnvironment.getApplication())
+        assertEquals(WorkInfo.State.FAILED, runWork("lordero.sync"))
+    }
+
+    @Test
+    fun unreadMessagesAreNotifiedPerChannelAndReadingCancelsThem() = runBlocking {
+        val news = activate()
+        val sport = activate("Спорт")
+        server.postMessage(news, "Один", "секрет", null, null, null)
+        server.postMessage(news, "Два", "секрет", null, null, null)
+        val goal = server.postMessage(sport, "Гол", "секрет", null, null, null)
+        repository.refreshSubscriptions()
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        val texts = manager.allNotifications.map { it.extras.getCharSequence("android.text").toString() }
+        assertEquals(listOf("Новое сообщение в канале", "Новых сообщений: 2", "Новых сообщений: 3"), texts.sorted())
+        assertEquals("lordero://message?origin=" + android.net.Uri.encode(origin) + "&id=" + goal,
+            manager.allNotifications.mapNotNull { it.contentIntent }.map { shadowOf(it).savedIntent.dataString }.first { it!!.endsWith(goal) })
+        messages().forEach { repository.setMessageRead(it, true) }
+        assertEquals(0, manager.allNotifications.count { it.contentIntent != null })
     }
 }
