@@ -27,6 +27,6 @@ public final class AccountSyncContinuation extends ContinuationImpl {
         // from label using the saved iterator and entry.
         this.label |= Integer.MIN_VALUE;
         // The arguments are null because the resumed call reads its state from this object.
-        return MessageRepository2.processPendingOperations(repository, null, null, null, this);
+        return repository.flushActions(null, null, null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class LoadChannelsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so showNotifications continues from
         // the saved label and lists.
         this.label |= Integer.MIN_VALUE;
-        return MessageRepository2.showNotifications(repository, this);
+        return repository.showNotifications(this);
     }
 }

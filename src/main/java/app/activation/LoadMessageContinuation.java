@@ -20,6 +20,6 @@ public final class LoadMessageContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so markMessageRead continues using the
         // saved message.
         this.label |= Integer.MIN_VALUE;
-        return repository.markMessageRead(null, this);
+        return repository.removeMessage(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final Object resume(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        return repository.updateInbound(null, false, this);
+        return repository.setChannelNotifications(null, false, this);
     }
 }

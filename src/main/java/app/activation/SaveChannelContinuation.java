@@ -20,6 +20,6 @@ public final class SaveChannelContinuation extends ContinuationImpl {
     public final Object resume(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
-        return MessageRepository2.dismissNotification(repository, null, null, this);
+        return repository.deleteChannel(null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class SuspendContinuation extends c_2 {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.unsubscribeInbound(null, this);
+        return this.repository.leaveChannel(null, this);
     }
 }

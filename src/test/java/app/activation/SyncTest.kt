@@ -159,16 +159,21 @@ class SyncTest {
     }
 
     @Test
-    fun scheduledWorkSyncsAndARevokedClientFailsIt() = runBlocking {
+    fun scheduledWorkSyncsRetriesWithoutTheServerAndFailsWhenRefused() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
         val inbound = activate()
         server.postMessage(inbound, "Фон", "1", null, null, null)
-        sync.SyncScheduler.schedule(RuntimeEnvironment.getApplication())
+        sync.SyncScheduler.schedule(app)
         assertEquals(WorkInfo.State.SUCCEEDED, runWork("lordero.sync"))
         assertEquals(listOf("Фон"), messages().map { it.title })
         assertEquals(WorkInfo.State.ENQUEUED, runWork("lordero.messages"))
-        server.revokeClient(account().clientId)
-        sync.SyncScheduler.schedule(RuntimeEnvironment.getApplication())
+        server.stop()
+        sync.SyncScheduler.schedule(app)
+        assertEquals(WorkInfo.State.ENQUEUED, runWork("lordero.sync"))
+        val forgetful = ChatServer.start(java.net.URI(origin).port)
+        sync.SyncScheduler.schedule(app)
         assertEquals(WorkInfo.State.FAILED, runWork("lordero.sync"))
+        forgetful.stop()
     }
 
     @Test

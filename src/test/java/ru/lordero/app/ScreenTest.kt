@@ -10,6 +10,7 @@ import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,11 +66,43 @@ class ScreenTest {
         shows("Привет", "Непрочитанных: 1")
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
         run("tap Привет")
-        shows("Текст: Привет", "Поделиться")
+        shows("Текст: Привет")
+        run("tap Копировать текст")
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("Привет\n\nТекст: Привет", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        run("tap Поделиться")
+        assertEquals(android.content.Intent.ACTION_CHOOSER, app.nextStartedActivity.action)
+        run("tap Открыть ссылку")
+        assertEquals("https://example.org/Привет", app.nextStartedActivity.dataString)
         run("back")
         shows("Непрочитанных: 0")
         run("tap Обновить сообщения")
         assertTrue(server.received(clientId()).any { it.toString().contains("read") && it.toString().contains(id) })
+    }
+
+    @Test
+    fun channelFilterLoadMoreAndBackStepsOutOfMessageFilterThenArchive() {
+        val news = addChannel("Новости")
+        val sport = addChannel("Спорт")
+        for (i in 1..50) server.postMessage(news, "Новость $i", "т", null, null, null)
+        post(sport, "Гол")
+        assertEquals(50, Regex("В архив").findAll(run("screen")).count())
+        run("tap Загрузить ещё")
+        assertEquals(51, Regex("В архив").findAll(run("screen")).count())
+        run("tap Каналы")
+        run("tap Спорт")
+        shows("Показать все каналы", "Гол")
+        lacks("Новость")
+        run("tap Гол")
+        run("back")
+        shows("Показать все каналы", "В архив")
+        run("tap Архив")
+        run("back")
+        lacks("Показать все каналы")
+        shows("Text \"Архив\"")
+        run("back")
+        shows("Новость", "Гол")
     }
 
     @Test
@@ -150,9 +183,10 @@ class ScreenTest {
         val link = link(server.createChannel("Новости", "Редакция"))
         val matrix = MultiFormatWriter().encode(link, BarcodeFormat.QR_CODE, 240, 240)
         val image = BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB)
+        val blank = File.createTempFile("blank", ".png").also { ImageIO.write(image, "png", it) }
         for (x in 0 until 240) for (y in 0 until 240) image.setRGB(x, y, if (matrix.get(x, y)) 0 else 0xffffff)
-        val file = File.createTempFile("code", ".png").also { ImageIO.write(image, "png", it) }
-        System.setProperty("lordero.camera.image", file.path)
+        val code = File.createTempFile("code", ".png").also { ImageIO.write(image, "png", it) }
+        System.setProperty("lordero.camera.image", blank.path)
         run("tap Добавить канал")
         run("tap Сканировать QR")
         run("deny")
@@ -160,6 +194,10 @@ class ScreenTest {
         run("tap Сканировать QR")
         run("allow")
         run("wait 1")
+        shows("Сканируйте QR канала", "value=\"\"")
+        System.setProperty("lordero.camera.image", code.path)
+        run("wait 1")
         shows("value=\"$link\"")
+        lacks("Сканируйте QR канала")
     }
 }
