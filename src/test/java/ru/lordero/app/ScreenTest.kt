@@ -155,9 +155,14 @@ class ScreenTest {
 
     @Test
     fun settingsEditTheirOwnPreferenceCheckQuietHoursAndKeepTheTheme() {
+        addChannel("Новости")
         run("tap Настройки")
         run("toggle Вибрация")
         shows("Вибрация\"\nSwitch [off]", "Звук\"\nSwitch [on]")
+        run("tap Обновить")
+        val sent = server.received(clientId()).last { it.get("call").asString == "settings" }.getAsJsonObject("settings")
+        assertEquals(false, sent.get("vibration").asBoolean)
+        assertEquals(true, sent.get("sound").asBoolean)
         run("type Начало · ЧЧ:ММ 25:99")
         run("tap Сохранить тихие часы")
         shows("Проверьте время и часовой пояс.")
