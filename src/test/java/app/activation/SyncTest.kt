@@ -191,5 +191,10 @@ class SyncTest {
             manager.allNotifications.mapNotNull { it.contentIntent }.map { shadowOf(it).savedIntent.dataString }.first { it!!.endsWith(goal) })
         messages().forEach { repository.setMessageRead(it, true) }
         assertEquals(0, manager.allNotifications.count { it.contentIntent != null })
+        repository.saveSettings(ru.lordero.app.core.data.ClientPreferences(preview = true))
+        server.postMessage(sport, "Пенальти", "на 90-й", null, null, null)
+        repository.refreshSubscriptions()
+        val shown = manager.allNotifications.single { it.contentIntent != null }.extras
+        assertEquals("Пенальти" to "на 90-й", shown.getCharSequence("android.title").toString() to shown.getCharSequence("android.text").toString())
     }
 }
