@@ -36,15 +36,6 @@ public final class OnBackPressedDispatcher {
         callback.dispatcher = null;
     }
 
-    public synchronized boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Handles a back press: the latest enabled callback runs; false when none is enabled. */
     public boolean onBackPressed() {
         OnBackPressedCallback handler = null;

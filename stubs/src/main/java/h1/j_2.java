@@ -22,11 +22,6 @@ public final class j_2 {
         }
 
         @Override
-        public float getSpacing() {
-            return spacing;
-        }
-
-        @Override
         public boolean equals(Object other) {
             return other instanceof Spaced && ((Spaced) other).name.equals(name) && ((Spaced) other).spacing == spacing;
         }

@@ -11,16 +11,6 @@ public final class p0_2 implements layout.RowPolicy {
     }
 
     @Override
-    public h_2 getArrangement() {
-        return arrangement;
-    }
-
-    @Override
-    public q2.g getVerticalAlignment() {
-        return verticalAlignment;
-    }
-
-    @Override
     public boolean equals(Object other) {
         return other instanceof p0_2 && ((p0_2) other).arrangement.equals(arrangement)
                 && ((p0_2) other).verticalAlignment.equals(verticalAlignment);

@@ -9,11 +9,6 @@ public final class r_2 implements layout.ColumnPolicy {
     }
 
     @Override
-    public h_2 getArrangement() {
-        return arrangement;
-    }
-
-    @Override
     public boolean equals(Object other) {
         return other instanceof r_2 && ((r_2) other).arrangement.equals(arrangement);
     }

@@ -2,5 +2,4 @@
 package layout;
 
 public interface ColumnPolicy {
-    h1.h_2 getArrangement();
 }

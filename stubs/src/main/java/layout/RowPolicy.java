@@ -2,7 +2,4 @@
 package layout;
 
 public interface RowPolicy {
-    h1.h_2 getArrangement();
-
-    q2.g getVerticalAlignment();
 }

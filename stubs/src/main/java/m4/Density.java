@@ -4,10 +4,6 @@ package m4;
 public interface Density {
     float getDensity();
 
-    default float getFontScale() {
-        return 1.0f;
-    }
-
     default float toPx(float dp) {
         return dp * getDensity();
     }

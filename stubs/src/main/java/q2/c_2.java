@@ -2,24 +2,17 @@
 package q2;
 
 public final class c_2 {
-    public static final ui.VerticalAlignment Z = new Vertical(0.0f, "CenterVertically");
+    public static final ui.VerticalAlignment Z = new Vertical("CenterVertically");
 
     private c_2() {
     }
 
-    /** A vertical alignment by bias. */
+    /** A vertical alignment by name. */
     static final class Vertical implements ui.VerticalAlignment {
-        private final float bias;
         private final String name;
 
-        Vertical(float bias, String name) {
-            this.bias = bias;
+        Vertical(String name) {
             this.name = name;
-        }
-
-        @Override
-        public float getBias() {
-            return bias;
         }
 
         @Override

@@ -24,38 +24,8 @@ public final class Task<TResult> {
         });
     }
 
-    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        return whenDone(() -> {
-            if (exception != null) {
-                listener.onFailure(exception);
-            }
-        });
-    }
-
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         return whenDone(() -> listener.onComplete(this));
-    }
-
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    public synchronized boolean isSuccessful() {
-        return complete && exception == null;
-    }
-
-    public synchronized TResult getResult() {
-        if (!complete) {
-            throw new IllegalStateException("Task is not yet complete");
-        }
-        if (exception != null) {
-            throw new IllegalStateException(exception);
-        }
-        return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
     }
 
     synchronized void finish(TResult result, Exception exception) {
