@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Forwards applied window insets and insets animations to an {@link InsetsHost}.
  */
-public final class WindowInsetsListener extends j_2 implements Runnable, InsetsAnimationCallback, View.OnAttachStateChangeListener {
+public final class WindowInsetsListener extends j_2 implements Runnable, InsetsAnimationCallback, View.OnAttachStateChangeListener, InsetsListener {
     public final InsetsHost host;
     public boolean animating;
     public boolean deferred;

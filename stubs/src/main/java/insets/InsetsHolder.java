@@ -1,12 +1,23 @@
-// Stand-in for foundation.layout.WindowInsetsHolder's view side: accessCount counts the compositions using it, listener is installed on the view by the first.
+// Stand-in for foundation.layout.WindowInsetsHolder's view side: one per view; accessCount counts the compositions using it,
+// listener (the project's WindowInsetsListener) is installed on the view by the first.
 package insets;
 
-public class InsetsHolder extends InsetsHost {
-    public int accessCount;
-    public final InsetsListener listener;
+import android.view.View;
+import java.util.Map;
+import java.util.WeakHashMap;
 
-    public InsetsHolder(boolean consumesInsets, InsetsListener listener) {
+public class InsetsHolder extends InsetsHost {
+    private static final Map<View, InsetsHolder> holders = new WeakHashMap<>();
+
+    public int accessCount;
+    public final InsetsListener listener = new WindowInsetsListener(this);
+
+    public InsetsHolder(boolean consumesInsets) {
         super(consumesInsets);
-        this.listener = listener;
+    }
+
+    /** WindowInsetsHolder.current: the holder of the view the composition shows in. */
+    public static InsetsHolder current(View view) {
+        return holders.computeIfAbsent(view, v -> new InsetsHolder(true));
     }
 }

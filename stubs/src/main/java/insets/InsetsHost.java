@@ -1,4 +1,4 @@
-// Stand-in for foundation.layout.WindowInsetsHolder: whether it consumes insets, the IME animation source/target insets, and the last insets it was updated with.
+// Stand-in for foundation.layout.WindowInsetsHolder: whether it consumes insets, the IME animation source/target insets, and the system bars insets it is updated with.
 package insets;
 
 import m4.Density;
@@ -10,14 +10,15 @@ public class InsetsHost {
     public final Store primaryStore = new Store();
     /** The IME insets an animation ends at (ime animation target). */
     public final Store secondaryStore = new Store();
-    public d5.WindowInsetsCompat lastInsets;
+    /** The status, navigation and caption bars (WindowInsetsCompat.Type.systemBars()). */
+    public final InsetsValue systemBars = new InsetsValue(7, "systemBars");
 
     public InsetsHost(boolean consumesInsets) {
         this.consumesInsets = consumesInsets;
     }
 
     public static void update(InsetsHost host, d5.WindowInsetsCompat insets) {
-        host.lastInsets = insets;
+        host.systemBars.updateFrom(insets, 0);
     }
 
     /** Observable insets set from outside (ValueInsets). */

@@ -1,4 +1,5 @@
-// Stand-in for ScrollKt under an R8 name: a(composer) = rememberScrollState, b(modifier, state) = verticalScroll (all content is shown, so nothing scrolls).
+// Stand-in for ScrollKt under an R8 name: a(composer) = rememberScrollState, b(modifier, state) = verticalScroll (all content is shown, so nothing scrolls; the ScrollNode
+// it holds takes the flings).
 package k8;
 
 import java.util.Collections;
@@ -37,6 +38,7 @@ public final class g1_2 {
     }
 
     public static q2.p_2 b(q2.p_2 modifier, ScrollState state) {
-        return modifier.then(new ScrollElement(state));
+        return modifier.then(new ScrollElement(state))
+                .then(new app.scroll.ScrollNode(new gestures.ScrollingLogic(gestures.Axis.Vertical)));
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for compose.foundation.lazy.LazyDslKt under an R8 name: a = LazyColumn, a "LazyColumn" node composing every item the DSL adds, each in a group keyed by its key.
+// Stand-in for compose.foundation.lazy.LazyDslKt under an R8 name: a = LazyColumn, a "LazyColumn" node composing every item the DSL adds, each in a group keyed by its key;
+// the node holds a vertical ScrollNode.
 package k8;
 
 import kotlin.jvm.functions.Function1;
@@ -51,9 +52,8 @@ public final class vc {
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         p3.j_2 node = new p3.j_2("LazyColumn");
-        if (modifier != null) {
-            node.setModifier(modifier);
-        }
+        app.scroll.ScrollNode scrollable = new app.scroll.ScrollNode(new gestures.ScrollingLogic(gestures.Axis.Vertical));
+        node.setModifier(modifier != null ? ((q2.p_2) modifier).then(scrollable) : scrollable);
         c.node(node, () -> {
             int position = 0;
             for (int run = 0; run < scope.intervals.runs.size(); run++) {

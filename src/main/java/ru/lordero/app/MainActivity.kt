@@ -42,7 +42,7 @@ class MainActivity : Activity() {
         val locals = mapOf<Any, Any>(
             AndroidCompositionLocals_androidKt.b to this,
             AndroidCompositionLocals_androidKt.a to resources.configuration,
-            AndroidCompositionLocals_androidKt.f to window.decorView,
+            AndroidCompositionLocals_androidKt.f to findViewById<android.view.View>(android.R.id.content)!!,
             u5.d_2.a to androidx.lifecycle.w_2.of(this),
         )
         composition = e2.s_2.setContent(locals) { composer, _ ->

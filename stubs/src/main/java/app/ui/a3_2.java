@@ -1,6 +1,10 @@
-// Stand-in for material3's ScaffoldKt under an R8 name: a = Scaffold, a "Scaffold" node holding the top bar, the content (given zero padding) and the bottom bar.
+// Stand-in for material3's ScaffoldKt under an R8 name: a = Scaffold, a "Scaffold" node holding the top bar, the content and
+// the bottom bar. The content is padded by the window insets (the system bars unless contentWindowInsets is given) less those
+// consumed outside; nothing is laid out, so a bar takes no height.
 package app.ui;
 
+import android.view.View;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -8,8 +12,8 @@ public final class a3_2 {
     private a3_2() {
     }
 
-    /** The padding the content is given: nothing is laid out, so it is zero on every side. */
-    private static final h1.j0_2 PADDING = new h1.j0_2(0f, 0f, 0f, 0f);
+    /** No insets are consumed outside the scaffold: nothing above it pads by window insets. */
+    private static final insets.InsetsSides NONE_CONSUMED = insets.InsetsUtils.toSnapshot(w4.Insets.NONE);
 
     /**
      * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
@@ -19,6 +23,18 @@ public final class a3_2 {
             Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Object content, androidx.compose.runtime.Composer composer, int changed) {
         e2.s_2 c = (e2.s_2) composer;
+        View view = (View) c.j(AndroidCompositionLocals_androidKt.f);
+        insets.InsetsHolder holder = insets.InsetsHolder.current(view);
+        e2.b_2.c(holder, view, new app.state.LambdaFunction0(25, holder, view), c);
+        insets.InsetValues windowInsets = contentWindowInsets != null ? (insets.InsetValues) contentWindowInsets : holder.systemBars;
+        padding.InsetsConsumer safeInsets = (padding.InsetsConsumer) c.remember(() -> new padding.InsetsConsumer(windowInsets));
+        new app.state.LambdaFunction0(5, safeInsets, windowInsets).invoke(NONE_CONSUMED);
+        insets.InsetValues safe = (insets.InsetValues) safeInsets.consumed.getValue();
+        float density = view.getResources().getDisplayMetrics().density;
+        m4.Density px = () -> density;
+        h1.j0_2 padding = new h1.j0_2(safe.getLeft(px, m4.LayoutDirection.Ltr) / density,
+                topBar == null ? safe.getTop(px) / density : 0f, safe.getRight(px, m4.LayoutDirection.Ltr) / density,
+                bottomBar == null ? safe.getBottom(px) / density : 0f);
         p3.j_2 node = new p3.j_2("Scaffold");
         if (modifier != null) {
             node.setModifier(modifier);
@@ -27,7 +43,7 @@ public final class a3_2 {
             if (topBar != null) {
                 ((Function2) topBar).invoke(c, 0);
             }
-            ((Function3) content).invoke(PADDING, c, 0);
+            ((Function3) content).invoke(padding, c, 0);
             for (Object slot : new Object[] {floatingActionButton, snackbarHost, bottomBar}) {
                 if (slot != null) {
                     ((Function2) slot).invoke(c, 0);

@@ -1,4 +1,5 @@
-// Stand-in for material3's OutlinedTextFieldKt under an R8 name: a = OutlinedTextField, a "TextField" node with the value, the change callback and the label's text.
+// Stand-in for material3's OutlinedTextFieldKt under an R8 name: a = OutlinedTextField, a "TextField" node with the value, the change callback, the label's text
+// and the field's press gesture.
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
@@ -15,9 +16,11 @@ public final class l2_2 {
             int changed1, int defaults) {
         e2.s_2 c = (e2.s_2) composer;
         p3.j_2 node = new p3.j_2("TextField");
-        if (modifier != null) {
-            node.setModifier(modifier);
-        }
+        Object interactions = c.remember(androidx.compose.foundation.interaction.MutableInteractionSource::new);
+        Object pressed = c.remember(() -> new e2.b1_2(null));
+        q2.p_2 press = androidx.compose.foundation.text.TextFieldPressGestureKt.tapPressTextFieldModifier(c.scope(),
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactions, (e2.b1_2) pressed);
+        node.setModifier(modifier != null ? ((q2.p_2) modifier).then(press) : press);
         node.value = value;
         node.onValueChange = onValueChange;
         // enabled is parameter 3: left at its default it is true
