@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.u3_2;
 import runtime.ValueState;
 
-/** The tab bar: Входящие, Каналы and the settings tab; a tab closes an open message. */
+/** The tab bar: Входящие, Каналы and the settings tab; a tab closes an open message and the channel filter. */
 public final class LayoutSurfaceContent implements kotlin.jvm.functions.Function2 {
     private static final String[] TABS = {"Входящие", "Каналы", "Настройки"};
 
@@ -24,11 +24,8 @@ public final class LayoutSurfaceContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         for (String tab : TABS) {
-            functions.Function0 onSelect = () -> {
-                tabState.setValue(tab);
-                messageFlag.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            };
+            ResetStateAction onSelect = new ResetStateAction(tab, viewModel, (e2.b1_2) tabState, (e2.b1_2) messageFlag,
+                    (e2.b1_2) channelFilter);
             kotlin.jvm.functions.Function3<Object, Object, Object, Object> label = (rowScope, c, flags) -> {
                 SettingsScreenKt.SectionHeader(tab, (e2.s_2) c, 0);
                 u3_2.b(tab.equals(tabState.getValue()) ? "[" + tab + "]" : tab, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,

@@ -15,8 +15,10 @@ public final class t1_2 {
         composer.group("rememberLauncherForActivityResult", () -> {
             e2.b1_2 currentOnResult = (e2.b1_2) e2.b_2.t(onResult, composer);
             String key = (String) composer.remember(() -> UUID.randomUUID().toString());
-            activity.SavedRegistry registry =
-                    activity.SavedRegistry.of((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+            // LocalActivityResultRegistryOwner (app.ui2.SharedSpecOne), else the activity's own
+            Object provided = composer.j(app.ui2.SharedSpecOne.specOne);
+            activity.SavedRegistry registry = provided != null ? (activity.SavedRegistry) provided
+                    : activity.SavedRegistry.of((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             d.h_2 managed = (d.h_2) composer.remember(d.h_2::new);
             e2.b_2.c(registry, key, (Function1<Object, Object>) scope -> {
                 managed.launcher = registry.register(key, contract, new callbacks.StateCallback(2, currentOnResult));

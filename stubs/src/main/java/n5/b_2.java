@@ -1,4 +1,4 @@
-// Stand-in for androidx.datastore.preferences' PreferenceDataStoreSingletonDelegate under an R8 name: getValue gives the one preferences DataStore (l5.z_2) kept in the app's files/datastore/theme.preferences (no migrations are run).
+// Stand-in for androidx.datastore.preferences' PreferenceDataStoreSingletonDelegate under an R8 name: getValue gives the one preferences DataStore (l5.z_2) kept in the app's files/datastore/theme.preferences_pb (no migrations are run).
 package n5;
 
 import android.content.Context;
@@ -18,7 +18,10 @@ public final class b_2 {
     public synchronized l5.z_2 getValue(Context thisRef, KProperty property) {
         if (store == null) {
             File dir = new File(thisRef.getApplicationContext().getFilesDir(), "datastore");
-            store = new l5.z_2(new File(dir, "theme.preferences"), scope);
+            // produceFile, checked by the project's DispatchLambda kind 10 (the extension must be preferences_pb)
+            File file = (File) new app.ui.dispatch.DispatchLambda(10,
+                    (prefs.PreferencesFileSource) () -> new File(dir, "theme.preferences_pb")).invoke();
+            store = new l5.z_2(file, scope);
         }
         return store;
     }

@@ -1,19 +1,16 @@
-// Stand-in for repeatOnLifecycle's body (an R8 lambda group, id 2): while the lifecycle is not destroyed, runs the action (one run at a time) whenever it reaches the state and cancels it when it falls below; ends when the lifecycle is destroyed.
+// Stand-in for repeatOnLifecycle's body (an R8 lambda group, id 2): while the lifecycle is not destroyed, runs the action (one run at a time, the project's CoroutineJob kind 4) whenever it reaches the state and cancels it when it falls below; ends when the lifecycle is destroyed.
 package app.state
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.data.ScopedAction
-import app.tasks.ScopedRunner
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 class LifecycleBlock(
     private val lifecycle: Lifecycle,
@@ -35,7 +32,7 @@ class LifecycleBlock(
                     if (current.isAtLeast(state)) {
                         if (running == null) {
                             running = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                                oneAtATime.withLock { coroutineScope(ScopedRunner(action, null, 4)) }
+                                CoroutineJob(oneAtATime, action, 4).invoke(this)
                             }
                         }
                     } else {
