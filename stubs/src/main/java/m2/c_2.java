@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under an R8 name: a composable
-// lambda that runs its block in a group of its own key.
+// lambda that runs its block in a group of its own key (a restart group for one parameter, whose scope
+// keeps the project's LambdaFunction2 kind 5).
 package m2;
 
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,10 @@ public class c_2 implements Function2<Object, Object, Object>, Function3<Object,
 
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
-        return inGroup(composer, () -> ((Function3) block).invoke(first, composer, changed));
+        e2.s_2 c = ((e2.s_2) composer).W(key);
+        Object result = ((Function3) block).invoke(first, c, changed);
+        c.r().d = new app.state.LambdaFunction2((Integer) changed, 5, this, first);
+        return result;
     }
 
     @Override
