@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResultRegistry, one per activity (of): register gives a key a request code, a callback and a contract; launch requests permissions or starts an activity for result; the activity hands results back through onActivityResult / onRequestPermissionsResult.
+// Stand-in for androidx.activity.result.ActivityResultRegistry, one per activity (of): the project's CompositeAction case 0 registers a key's request code, callback and contract in it; launch requests permissions or starts an activity for result; the activity hands results back through onActivityResult / onRequestPermissionsResult.
 package activity;
 
 import android.app.Activity;
@@ -46,29 +46,6 @@ public final class SavedRegistry {
             throw new IllegalStateException("No activity to launch for results from " + context);
         }
         return BY_ACTIVITY.computeIfAbsent((Activity) host, SavedRegistry::new);
-    }
-
-    public result.RestoreCallback register(String key, components.SaverHandle contract,
-            callbacks.StateCallback callback) {
-        if (!indexByKey.containsKey(key)) {
-            state.IndexGenerator codes = new state.IndexGenerator(24);
-            int code;
-            do {
-                code = (Integer) codes.invoke();
-            } while (keysByIndex.containsKey(code));
-            keysByIndex.put(code, key);
-            indexByKey.put(key, code);
-        }
-        entries.put(key, new result.RegistryEntry(callback, contract));
-        if (pending.containsKey(key)) {
-            callback.accept(pending.remove(key));
-        }
-        result.RestoredValue restored = (result.RestoredValue) StateBundles.restoreValue(key, bundle);
-        if (restored != null) {
-            bundle.remove(key);
-            callback.accept(contract.invoke(restored.value, restored.index));
-        }
-        return new result.RestoreCallback(this, key, contract);
     }
 
     public void launch(String key, components.SaverHandle contract, Object input) {

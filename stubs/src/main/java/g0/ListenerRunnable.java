@@ -15,13 +15,8 @@ public final class ListenerRunnable implements Runnable {
         if (id != 3) {
             throw new IllegalStateException("no listener with id " + id);
         }
-        // The owner is the project's futures.CombinedFuture; its public fields are reached by name
-        // so that this stand-in compiles without it.
-        try {
-            owner.getClass().getField("values").set(owner, null);
-            owner.getClass().getField("futures").set(owner, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        futures.CombinedFuture future = (futures.CombinedFuture) owner;
+        future.values = null;
+        future.futures = null;
     }
 }

@@ -20,10 +20,9 @@ public final class t1_2 {
             activity.SavedRegistry registry = provided != null ? (activity.SavedRegistry) provided
                     : activity.SavedRegistry.of((Context) composer.j(AndroidCompositionLocals_androidKt.b));
             d.h_2 managed = (d.h_2) composer.remember(d.h_2::new);
-            e2.b_2.c(registry, key, (Function1<Object, Object>) scope -> {
-                managed.launcher = registry.register(key, contract, new callbacks.StateCallback(2, currentOnResult));
-                return (runtime.DisposeHandle) () -> managed.launcher.unregister();
-            }, composer);
+            // registers the key with the registry (the project's CompositeAction case 0)
+            e2.b_2.c(registry, key, new app.ui2.CompositeAction(managed.holder, registry, key, contract, currentOnResult, 0),
+                    composer);
             launcher[0] = managed;
         });
         return launcher[0];

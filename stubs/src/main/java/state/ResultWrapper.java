@@ -10,14 +10,9 @@ public final class ResultWrapper implements runtime.DisposeHandle {
 
     @Override
     public void dispose() {
-        Object launcher;
-        try {
-            launcher = holder.getClass().getField("restoreCallback").get(holder);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        result.RestoreCallback launcher = ((app.ui2.ChatComposables) holder).restoreCallback;
         if (launcher != null) {
-            ((result.RestoreCallback) launcher).unregister();
+            launcher.unregister();
         }
     }
 }

@@ -10,12 +10,8 @@ public final class Resolver implements Function1<Object, Object> {
         this.captured = captured;
     }
 
-    public Object attachCompleter(Object completer) {
-        try {
-            captured.getClass().getField("result").set(captured, completer);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    public Object attachCompleter(r4.SettableFuture completer) {
+        ((futures.CombinedFuture) captured).result = completer;
         return "ListFuture[" + captured + "]";
     }
 
