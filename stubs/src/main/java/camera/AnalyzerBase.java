@@ -1,14 +1,14 @@
 // Stand-in for CameraX ImageAnalysisAbstractAnalyzer: while attached, hands each camera frame to the analyzer on the analyzer's executor.
 package camera;
 
+import android.graphics.Rect;
+import com.google.common.util.concurrent.SettableFuture;
 import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public class AnalyzerBase {
-    private static final tags.TagSet NO_TAGS = new tags.TagSet();
-
     public volatile boolean attached;
     public volatile boolean rotationApplied;
     public volatile int rotationDegrees;
@@ -28,36 +28,33 @@ public class AnalyzerBase {
      */
     public void analyzeImage(ImageFrame image) {
         final Executor runOn;
-        final Function1<Object, ?> target;
+        final FrameAnalyzer target;
         synchronized (this) {
             if (!attached || executor == null || analyzer == null || analyzing) {
                 return;
             }
             analyzing = true;
             runOn = executor;
-            target = analyzer;
+            Function1<Object, ?> analyze = analyzer;
+            target = analyze::invoke;
         }
-        int rotation = rotationApplied ? 0 : rotationDegrees;
-        FixedImageInfo info = new FixedImageInfo(NO_TAGS, image.imageInfo().timestamp(), rotation, null, 0);
-        WrappedFrame frame = new WrappedFrame(image, null, info);
+        // Completed by the frame task; a detached analyzer fails it, and the frame then goes nowhere.
+        SettableFuture<Object> done = SettableFuture.create();
+        done.addListener(() -> {
+            synchronized (this) {
+                analyzing = false;
+            }
+            try {
+                done.get();
+            } catch (Exception e) {
+                image.close();
+            }
+        }, Runnable::run);
         try {
-            runOn.execute(() -> {
-                try {
-                    boolean current;
-                    synchronized (this) {
-                        current = attached && analyzer == target;
-                    }
-                    if (current) {
-                        target.invoke(frame);
-                    } else {
-                        frame.close();
-                    }
-                } finally {
-                    synchronized (this) {
-                        analyzing = false;
-                    }
-                }
-            });
+            // The frame task is the project's CameraTask (any kind but 0): no transform, no crop.
+            runOn.execute(new app.chat.CameraTask(this, image, null, image, new Rect(), target,
+                    new concurrent.Completer(done) {
+                    }, 1));
         } catch (RejectedExecutionException e) {
             // The analyzer's executor was shut down: the frame goes nowhere.
             synchronized (this) {

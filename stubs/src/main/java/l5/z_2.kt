@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -33,9 +32,11 @@ class z_2(private val file: File, scope: CoroutineScope) : ResultSource(), DataS
 
     override fun state(): r0_2 = cell.value
 
+    @Suppress("UNCHECKED_CAST")
     override val data: Flow<o5.b_2> = flow {
         readState(false)
-        emitAll(cell.map { unwrap(it) }.distinctUntilChanged())
+        // each state unwrapped into its data by the project's CollectorAdapter kind 3
+        emitAll(flow<Any?> { cell.collect(app.chat.CollectorAdapter(this, 3)) }.distinctUntilChanged() as Flow<o5.b_2>)
     }
 
     override suspend fun readState(requireLock: Boolean): r0_2 {
