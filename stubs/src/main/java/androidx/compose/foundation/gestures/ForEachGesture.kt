@@ -1,9 +1,12 @@
-// Stand-in for foundation's awaitEachGesture: runs the block for each gesture while active, waiting between gestures until no pointer is down; the block may be a suspend lambda or an R8-compiled one (f(scope, continuation)).
+// Stand-in for foundation's awaitEachGesture: runs the block for each gesture while active, waiting between gestures until no pointer is down; the block may be a suspend lambda or an R8-compiled one (f(scope, continuation)), whose loop is the project's DragSuspendLambda kind 0.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.currentCoroutineContext
@@ -23,8 +26,18 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
     }
 }
 
-suspend fun PointerInputScope.awaitEachGesture(block: sa.e_2) = awaitEachGesture {
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.f(this, continuation) }
+suspend fun PointerInputScope.awaitEachGesture(block: sa.e_2) {
+    val context = currentCoroutineContext()
+    // The gesture loop of an R8-compiled block is the project's DragSuspendLambda kind 0.
+    val loop = app.scroll.DragSuspendLambda(object : ia.h_2, CoroutineContext by context {}, block, null)
+    awaitPointerEventScope {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            // A restricted lambda's completion has the empty context, as the pointer handler's has.
+            loop.f(this, coroutines.CoroutineSupport.continuation(Continuation<Any?>(EmptyCoroutineContext) {
+                continuation.resumeWith(it)
+            }))
+        }
+    }
 }
 
 private suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
