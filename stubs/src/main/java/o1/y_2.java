@@ -1,10 +1,13 @@
-// Stand-in for a text-gesture node's suspend lambda (compose foundation) under an R8 name: the pointer-input job of a text node; there is no pointer input here, so it ends at once.
+// Stand-in for a text-gesture job (compose foundation's detectDownAndDragGesturesWithObserver launches kinds 1 and 2) under
+// an R8 name: runs the project's ChainedLayoutTask of that kind in the scope it is launched in.
 package o1;
 
 public final class y_2 extends ka.j_2 {
     private final Object state;
     private final Object node;
     private final int kind;
+    private Object scope;
+    private int label;
 
     public y_2(Object state, Object node, ia.c_2 completion, int kind) {
         super(2, completion);
@@ -20,11 +23,23 @@ public final class y_2 extends ka.j_2 {
 
     @Override
     public ia.c_2 m(ia.c_2 completion, Object scope) {
-        return new y_2(state, node, completion, kind);
+        y_2 job = new y_2(state, node, completion, kind);
+        job.scope = scope;
+        return job;
     }
 
     @Override
     public Object o(Object result) {
+        k8.oa_2.b(result);
+        if (label == 0) {
+            label = 1;
+            Object done = ((kotlin.jvm.functions.Function2) new ui.selection.ChainedLayoutTask(
+                    (androidx.compose.ui.input.pointer.PointerInputScope) state, (ui.selection.DragObserver) node, kind))
+                    .invoke(scope, this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ui.selection
 
 import androidx.compose.ui.geometry.Offset
 
-interface DragObserver : app.press.PressObserver {
+interface DragObserver : app.press.PressObserver, u0_2 {
     fun onStart(startPoint: Offset)
 
     fun onDrag(delta: Offset)

@@ -1,15 +1,19 @@
-// Stand-in for foundation text's detectDownAndDragGesturesWithObserver as a selection handle's pointer input: the press
-// (the project's ChainedLayoutTask kind 1) and the drag (kind 2) of each gesture are followed side by side.
+// Stand-in for foundation text's Modifier.pointerInput(observer) { detectDownAndDragGesturesWithObserver(observer) } of a
+// selection handle: the gesture body is the project's MultiStepEffect kind 2, which follows the press and the drag of each
+// gesture side by side (ChainedLayoutTask kinds 1 and 2).
 package ui.selection
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputElement
+import coroutines.CoroutineSupport
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 
 fun handlePointerInput(observer: DragObserver): q2.p_2 = SuspendingPointerInputElement(observer) {
     val pointerScope = this
     coroutineScope {
-        launch { ChainedLayoutTask(pointerScope, observer, 1).invoke(this) }
-        launch { ChainedLayoutTask(pointerScope, observer, 2).invoke(this) }
+        val body = theme.MultiStepEffect(pointerScope, observer, null, 2)
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+            body.f(CoroutineSupport.scope(this), CoroutineSupport.continuation(continuation))
+        }
     }
 }

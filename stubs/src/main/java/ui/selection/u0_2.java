@@ -1,4 +1,4 @@
-// Stand-in for a text-selection node under an R8 name (opaque here).
+// Stand-in for foundation text's TextDragObserver under an R8 name (DragObserver is it under its own).
 package ui.selection;
 
 public interface u0_2 {
