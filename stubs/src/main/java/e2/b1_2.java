@@ -1,5 +1,5 @@
 // Stand-in for compose's snapshot MutableState under an R8 name: writing a different value composes
-// every live composition again.
+// every live composition again (through the global write observers).
 package e2;
 
 import java.util.Objects;
@@ -21,7 +21,8 @@ public class b1_2 implements runtime.MutableValue, runtime.ValueState, runtime.N
     public void setValue(Object newValue) {
         if (!Objects.equals(value, newValue)) {
             value = newValue;
-            s_2.invalidate(this);
+            // tells the global write observers (the project's TextActionResolver kind 3)
+            new ui.selection.TextActionResolver(3).invoke(this);
         }
     }
 

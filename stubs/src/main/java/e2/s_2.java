@@ -35,6 +35,14 @@ public final class s_2 implements runtime.ComposeContext {
     }
 
     private static final List<s_2> LIVE = Collections.synchronizedList(new ArrayList<>());
+
+    static {
+        // The compositions observe every state write (a global write observer).
+        snapshot.SelectionRegistry.items.add(state -> {
+            invalidate(state);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
     private static final ThreadLocal<s_2> COMPOSING = new ThreadLocal<>();
 
     /** Nodes are made anew on every pass, so the composer is always inserting. */
