@@ -55,7 +55,7 @@ class TimeRangeSaver(
             else -> {
                 val holder = first as n2.a_2
                 val saver = second as n2.j_2
-                val registry = third as n2.f_2
+                val registry = third as n2.f_2?
                 val key = fourth as String
                 val inputs = sixth as Array<Any?>
                 var entryIsOutdated = false

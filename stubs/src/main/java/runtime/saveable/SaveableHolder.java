@@ -3,7 +3,6 @@ package runtime.saveable;
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.Saver;
-import java.util.Objects;
 
 public final class SaveableHolder extends n2.a_2 {
     public SaveableHolder(Saver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
@@ -18,24 +17,8 @@ public final class SaveableHolder extends n2.a_2 {
         return S;
     }
 
-    /** Takes the values of this pass; a new registry or key moves the registration there. */
+    /** Takes the values of this pass; a new registry or key moves the registration there (the project's TimeRangeSaver kind 1). */
     public void update(Saver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
-        boolean outdated = false;
-        if (Q != registry) {
-            Q = registry;
-            outdated = true;
-        }
-        if (!Objects.equals(R, key)) {
-            R = key;
-            outdated = true;
-        }
-        s = saver;
-        S = value;
-        T = inputs;
-        if (U != null && outdated) {
-            ((b7.l_2) U).E();
-            U = null;
-            c();
-        }
+        new app.chat.TimeRangeSaver(this, saver, registry, key, value, inputs, 1).invoke();
     }
 }

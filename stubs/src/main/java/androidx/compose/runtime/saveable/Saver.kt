@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.runtime.saveable.Saver: turns a value into what a SaveableStateRegistry keeps, and back.
+// Stand-in for androidx.compose.runtime.saveable.Saver: turns a value into what a SaveableStateRegistry keeps, and back; Saver(save, restore) makes an n2.j_2 (its R8 name).
+@file:Suppress("UNCHECKED_CAST")
+
 package androidx.compose.runtime.saveable
 
 interface Saver<Original, Saveable : Any> {
@@ -10,8 +12,8 @@ interface Saver<Original, Saveable : Any> {
 fun <Original, Saveable : Any> Saver(
     save: (value: Original) -> Saveable?,
     restore: (value: Saveable) -> Original?,
-): Saver<Original, Saveable> = object : Saver<Original, Saveable> {
-    override fun save(value: Original): Saveable? = save.invoke(value)
+): Saver<Original, Saveable> = object : n2.j_2 {
+    override fun save(value: Any?): Any? = save.invoke(value as Original)
 
-    override fun restore(value: Saveable): Original? = restore.invoke(value)
-}
+    override fun restore(value: Any?): Any? = restore.invoke(value as Saveable)
+} as Saver<Original, Saveable>
