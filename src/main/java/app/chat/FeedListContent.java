@@ -70,7 +70,7 @@ public final class FeedListContent implements functions.Function1 {
             return new MainScreenContent(viewModel.repository.getContext(), message, viewModel).invoke(itemScope, composer, changed);
         };
         scope.intervals.add(messages.size(), new LazyItemAdapter(new ItemKeyFunction(3, new QueryDispatcher(16), messages),
-                null, new ComposeLambda(-1, row, true), 13));
+                new ListItemGetter(0, messages), new ComposeLambda(-1, row, true), 13));
         if ((Boolean) enoughItems.getValue()) {
             item(scope, "more", (itemScope, composer, changed) -> {
                 functions.Function0 more = () -> {
