@@ -13,22 +13,23 @@ public final class u1_2 {
     }
 
     public static void a(boolean enabled, Function0 onBack, e2.s_2 composer, int changed) {
-        composer.group("BackHandler", () -> {
-            e2.b1_2 currentOnBack = e2.b_2.t(onBack, composer);
-            app.ui2.LazyBackCallback callback = (app.ui2.LazyBackCallback) composer.remember(
-                    () -> new app.ui2.LazyBackCallback(currentOnBack, enabled));
-            e2.b_2.h(() -> {
-                callback.setEnabled(enabled);
-                return Unit.INSTANCE;
-            }, composer);
-            // LocalOnBackPressedDispatcherOwner (app.ui2.SharedSpecTwo), else the activity's own
-            Object provided = composer.j(app.ui2.SharedSpecTwo.specTwo);
-            activity.OnBackPressedDispatcher dispatcher = provided != null ? (activity.OnBackPressedDispatcher) provided
-                    : activity.OnBackPressedDispatcher.of((Context) composer.j(AndroidCompositionLocals_androidKt.b));
-            e2.b_2.c(dispatcher, callback, (Function1<Object, Object>) scope -> {
-                dispatcher.addCallback(callback);
-                return (runtime.DisposeHandle) callback::remove;
-            }, composer);
-        });
+        composer.W(-361453782);
+        e2.b1_2 currentOnBack = e2.b_2.t(onBack, composer);
+        app.ui2.LazyBackCallback callback = (app.ui2.LazyBackCallback) composer.remember(
+                () -> new app.ui2.LazyBackCallback(currentOnBack, enabled));
+        e2.b_2.h(() -> {
+            callback.setEnabled(enabled);
+            return Unit.INSTANCE;
+        }, composer);
+        // LocalOnBackPressedDispatcherOwner (app.ui2.SharedSpecTwo), else the activity's own
+        Object provided = composer.j(app.ui2.SharedSpecTwo.specTwo);
+        activity.OnBackPressedDispatcher dispatcher = provided != null ? (activity.OnBackPressedDispatcher) provided
+                : activity.OnBackPressedDispatcher.of((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+        e2.b_2.c(dispatcher, callback, (Function1<Object, Object>) scope -> {
+            dispatcher.addCallback(callback);
+            return (runtime.DisposeHandle) callback::remove;
+        }, composer);
+        // the restart group's scope keeps the project's ScopedAction (kind 0)
+        composer.r().d = new app.ui2.ScopedAction(enabled, (functions.Function0) onBack, changed);
     }
 }
