@@ -4,7 +4,7 @@ package insets;
 import m4.Density;
 import m4.LayoutDirection;
 
-public final class ExcludedInsets implements InsetsSides {
+public class ExcludedInsets implements InsetsSides {
     public final InsetValues included;
     public final InsetValues excluded;
 
