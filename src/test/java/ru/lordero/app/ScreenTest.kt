@@ -82,7 +82,7 @@ class ScreenTest {
     }
 
     @Test
-    fun channelFilterLoadMoreAndBackStepsOutOfMessageFilterThenArchive() {
+    fun channelFilterLoadMoreBackStepsAndTabSwitchLeaveTheFilter() {
         val news = addChannel("Новости")
         val sport = addChannel("Спорт")
         for (i in 1..50) server.postMessage(news, "Новость $i", "т", null, null, null)
@@ -102,6 +102,12 @@ class ScreenTest {
         lacks("Показать все каналы")
         shows("Text \"Архив\"")
         run("back")
+        shows("Новость", "Гол")
+        run("tap Каналы")
+        run("tap Спорт")
+        run("tap Каналы")
+        run("tap Входящие")
+        lacks("Показать все каналы")
         shows("Новость", "Гол")
     }
 
