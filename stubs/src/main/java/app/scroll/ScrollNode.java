@@ -1,9 +1,9 @@
 // Stand-in for foundation's ScrollableNode, the modifier element a scrolling list or column holds: scrollTarget is the
 // scrolling logic a fling is handed to; when a drag on it stops, onDragStopped flings (the project's FlingSuspendLambda) in
-// the node's own main-thread scope. The stand-in screen has no drag command, so nothing stops a drag here.
+// the node's own main-thread scope. Its drag input (ScrollDrag) would report that; the stand-in screen has no drag
+// command, so nothing stops a drag here.
 package app.scroll;
 
-import java.util.Collections;
 import java.util.List;
 
 public class ScrollNode implements q2.p_2 {
@@ -18,8 +18,11 @@ public class ScrollNode implements q2.p_2 {
         db.b0_2.w(scope, null, null, new FlingSuspendLambda(this, velocityX, velocityY, null), 3);
     }
 
+    private final q2.p_2 dragInput = ScrollDragKt.scrollDragInput(this);
+
+    /** This node and its drag input. */
     @Override
     public List<Object> elements() {
-        return Collections.singletonList(this);
+        return java.util.Arrays.asList(this, dragInput);
     }
 }
