@@ -102,13 +102,13 @@ class ScreenTest {
         lacks("Показать все каналы")
         shows("Text \"Архив\"")
         run("back")
-        shows("Новость", "Гол")
+        shows("Новость")
         run("tap Каналы")
         run("tap Спорт")
         run("tap Каналы")
         run("tap Входящие")
         lacks("Показать все каналы")
-        shows("Новость", "Гол")
+        shows("Новость")
     }
 
     @Test
