@@ -1,31 +1,9 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext under another name: a context with no elements.
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext under another name: the same empty context as ia.EmptyContext.
 package context;
 
-import kotlin.jvm.functions.Function2;
-
-public final class EmptyContext implements CoroutineContext {
-    public static final EmptyContext INSTANCE = new EmptyContext();
+public final class EmptyContext {
+    public static final ia.EmptyContext INSTANCE = ia.EmptyContext.INSTANCE;
 
     private EmptyContext() {
-    }
-
-    @Override
-    public kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
-        return null;
-    }
-
-    @Override
-    public Object fold(Object initial, Function2 operation) {
-        return initial;
-    }
-
-    @Override
-    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
-        return context;
-    }
-
-    @Override
-    public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
-        return this;
     }
 }

@@ -1,18 +1,19 @@
 // Stand-in for kotlin.coroutines.CombinedContext under another name: an element added to a context,
-// kept by the real context sum.
+// kept by the real context sum (also under the alias context.CoroutineContext).
 package ia;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class CombinedContext implements Context {
+public final class CombinedContext implements Context, context.CoroutineContext {
     private final CoroutineContext delegate;
 
     public CombinedContext(CoroutineContext.Element element, CoroutineContext rest) {
         this(rest.plus(element));
     }
 
-    private CombinedContext(CoroutineContext delegate) {
+    /** A context sum under the alias types. */
+    public CombinedContext(CoroutineContext delegate) {
         this.delegate = delegate;
     }
 

@@ -1,9 +1,10 @@
-// Stand-in for kotlin.coroutines.EmptyCoroutineContext under another name: a context with no elements.
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext under two other names (ia.Context, context.CoroutineContext): a
+// context with no elements.
 package ia;
 
 import kotlin.jvm.functions.Function2;
 
-public final class EmptyContext implements Context {
+public final class EmptyContext implements Context, context.CoroutineContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     private EmptyContext() {

@@ -5,16 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PaddingElement implements q2.p_2 {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
+    public final h1.j0_2 padding;
 
     public PaddingElement(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
+        this.padding = new h1.j0_2(start, top, end, bottom);
     }
 
     @Override
@@ -24,20 +18,16 @@ public final class PaddingElement implements q2.p_2 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof PaddingElement)) {
-            return false;
-        }
-        PaddingElement o = (PaddingElement) other;
-        return o.start == start && o.top == top && o.end == end && o.bottom == bottom;
+        return other instanceof PaddingElement && ((PaddingElement) other).padding.equals(padding);
     }
 
     @Override
     public int hashCode() {
-        return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+        return padding.hashCode();
     }
 
     @Override
     public String toString() {
-        return "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")";
+        return "padding(" + padding.start + ", " + padding.top + ", " + padding.end + ", " + padding.bottom + ")";
     }
 }
