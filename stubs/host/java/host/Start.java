@@ -80,8 +80,8 @@ public class Start {
             case "type": {
                 for (j_2 field : all(top())) {
                     String label = field.label != null ? field.label : field.allText();
-                    if (field.onValueChange != null && !label.isEmpty() && rest.startsWith(label + " ")) {
-                        field.onValueChange.invoke(rest.substring(label.length() + 1));
+                    if (field.onValueChange != null && !label.isEmpty() && (rest + " ").startsWith(label + " ")) {
+                        field.onValueChange.invoke(rest.substring(Math.min(rest.length(), label.length() + 1)));
                         settle(300);
                         return "typed into \"" + label + "\"";
                     }

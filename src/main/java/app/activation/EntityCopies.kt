@@ -6,7 +6,8 @@ fun Account.copy(
     lastSync: Long = this.lastSync,
     snapshotActive: Boolean = this.snapshotActive,
     accessRevoked: Boolean = this.accessRevoked,
-): Account = Account.copy(this, cursor, lastSync, snapshotActive, if (accessRevoked == this.accessRevoked) 32 else 0)
+): Account = if (accessRevoked == this.accessRevoked) Account.copy(this, cursor, lastSync, snapshotActive, 32)
+    else Account(origin, clientId, cursor, lastSync, snapshotActive, accessRevoked)
 
 fun Channel.copy(notifications: Boolean = this.notifications, pendingUnsubscribe: Boolean = this.pendingUnsubscribe): Channel =
     Channel.copy(this, notifications, pendingUnsubscribe, 0)

@@ -383,16 +383,6 @@ class MessageRepository2(context: Context) {
     /** After a sync: posts notifications for the new messages. */
     suspend fun finishSync() = showNotifications()
 
-    /** Sends the queued read states before the account's updates are fetched. */
-    suspend fun prepareAccount(account: Account, api: ChatApi, authorization: String) =
-        flushStates(account, api, authorization)
-
-    /** Sends the queued read states and operations. */
-    suspend fun uploadPending(account: Account, api: ChatApi, authorization: String) {
-        flushStates(account, api, authorization)
-        flushActions(account, api, authorization)
-    }
-
     companion object {
         /** Builds the authorization header from a stored "server\ntoken\nexpiry" record. */
         @JvmStatic

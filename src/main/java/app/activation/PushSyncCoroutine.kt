@@ -26,8 +26,8 @@ class PushSyncCoroutine(
                 try {
                     val api = ChatApi.forHost(account.origin)
                     val token = outer.authorization(account, api)
-                    outer.prepareAccount(account, api, token)
-                    outer.uploadPending(account, api, token)
+                    outer.flushStates(account, api, token)
+                    outer.flushActions(account, api, token)
 
                     // Each applied page may replace the stored account.
                     var current = account
@@ -53,7 +53,7 @@ class PushSyncCoroutine(
                         hasMore = response.get("has_more").asBoolean || snapshot
                     } while (hasMore)
 
-                    outer.uploadPending(current, api, token)
+                    outer.flushActions(current, api, token)
 
                     val tokenBytes = outer.secureStore.read("push-token") ?: continue
                     val pushToken = String(tokenBytes, Charsets.UTF_8)

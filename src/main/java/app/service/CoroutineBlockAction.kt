@@ -5,12 +5,9 @@ import ru.lordero.app.core.data.ClientPreferences
 
 /** A view model action: kind 3 saves the preferences. */
 @Suppress("UNUSED_PARAMETER")
-class CoroutineBlock(private val first: Any?, private val second: Any?, completion: Any?, private val kind: Int) :
+class CoroutineBlock(private val first: Any?, private val second: Any?, completion: Any?, kind: Int) :
     suspend () -> Unit {
     override suspend fun invoke() {
-        when (kind) {
-            3 -> savePreferences(first as MainViewModel, second as ClientPreferences)
-            else -> throw IllegalArgumentException("Unknown action $kind")
-        }
+        savePreferences(first as MainViewModel, second as ClientPreferences)
     }
 }

@@ -24,9 +24,6 @@ public final class AckStatement implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (kind != 5) {
-            throw new IllegalArgumentException("Unknown statement " + kind);
-        }
         DbStatement statement = ((DbConnection) value).prepare("DELETE FROM acks WHERE origin=? AND id=? AND state=?");
         try {
             statement.bindText(1, origin);

@@ -78,10 +78,8 @@ public final class StringStatement implements Function1 {
             }
             case 8:
                 return write(connection, "DELETE FROM acks WHERE origin=? AND NOT EXISTS(SELECT 1 FROM messages WHERE messages.origin=acks.origin AND messages.id=acks.id)");
-            case 9:
-                return write(connection, "DELETE FROM operations WHERE origin=? AND kind='archive' AND NOT EXISTS(SELECT 1 FROM messages WHERE messages.origin=operations.origin AND messages.id=operations.target)");
             default:
-                throw new IllegalArgumentException("Unknown statement " + kind);
+                return write(connection, "DELETE FROM operations WHERE origin=? AND kind='archive' AND NOT EXISTS(SELECT 1 FROM messages WHERE messages.origin=operations.origin AND messages.id=operations.target)");
         }
     }
 

@@ -95,6 +95,7 @@ class SyncTest {
         val kept = server.postMessage(inbound, "Один", "1", null, null, null)
         val gone = server.postMessage(inbound, "Два", "2", null, null, null)
         repository.refreshSubscriptions()
+        repository.refreshSubscriptions() // the delivered states go before the next fetch
         val one = messages().first { it.title == "Один" }
         val two = messages().first { it.title == "Два" }
         repository.removeMessage(one)

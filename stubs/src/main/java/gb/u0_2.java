@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under its R8 name (h = setValue,
-// i = compareAndSet): hands on to a real MutableStateFlow.
+// i = updateState, null expected sets at once): hands on to a real MutableStateFlow.
 package gb;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class u0_2 implements app.coroutine.MutableStateFlow, flow.MutableF
     }
 
     public boolean i(Object expected, Object value) {
-        return delegate.compareAndSet(expected, value);
+        return updateState(expected, value);
     }
 
     @Override

@@ -183,8 +183,11 @@ class ScreenTest {
     fun messageLinkOpensItAndBackReturns() {
         val inbound = addChannel("Новости")
         val id = post(inbound, "Ссылка")
+        post(inbound, "Первое")
+        run("tap Первое")
         run("link lordero://message?origin=" + android.net.Uri.encode(server.origin()) + "&id=" + id)
         shows("Текст: Ссылка")
+        lacks("Текст: Первое")
         run("back")
         shows("Непрочитанных: 0", "Добавить канал")
     }
