@@ -2,24 +2,34 @@
 // screen's node tree and takes a person's input as commands on standard input.
 package host;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import p3.j_2;
 import ru.lordero.app.MainActivity;
 import server.ChatServer;
@@ -27,6 +37,7 @@ import server.ChatServer;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     public ActivityController<MainActivity> controller;
+    private ClipData clip;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
@@ -36,6 +47,7 @@ public class Start {
     public void run() throws Exception {
         ChatServer server = ChatServer.start(Integer.getInteger("lordero.server.port", 0));
         System.out.println("Server stand-in: " + server.origin());
+        connect();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle(1000);
         System.out.println("MainActivity resumed");
@@ -48,13 +60,22 @@ public class Start {
                 break;
             }
             try {
-                System.out.println(run(verb, rest));
+                System.out.println(run(verb, rest) + device());
             } catch (RuntimeException e) {
                 System.out.println("error: " + e);
             }
         }
         controller.pause().stop().destroy();
         server.stop();
+    }
+
+    /** The network is up: connected and validated, as the app's work with a network constraint needs (API 26 and up). */
+    public static void connect() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** Runs one command and returns what to print. */
@@ -132,12 +153,65 @@ public class Start {
                 settle(500);
                 return "back";
             }
+            case "notifications": {
+                StringBuilder shade = new StringBuilder();
+                for (StatusBarNotification posted : notificationManager().getActiveNotifications()) {
+                    Notification n = posted.getNotification();
+                    shade.append(String.format("%s: \"%s\" \"%s\" group %s%s%n", n.getChannelId(), n.extras.getCharSequence(Notification.EXTRA_TITLE),
+                            n.extras.getCharSequence(Notification.EXTRA_TEXT), n.getGroup(), (n.flags & Notification.FLAG_GROUP_SUMMARY) != 0 ? " (summary)" : ""));
+                }
+                return shade.length() == 0 ? "no notifications" : shade.toString().trim();
+            }
+            case "open":
+                // Taps a notification: the system cancels it when it cancels itself, and sends its content intent.
+                for (StatusBarNotification posted : notificationManager().getActiveNotifications()) {
+                    Notification n = posted.getNotification();
+                    String shown = n.extras.getCharSequence(Notification.EXTRA_TITLE) + "\n" + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+                    if (n.contentIntent != null && shown.contains(rest)) {
+                        if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                            notificationManager().cancel(posted.getTag(), posted.getId());
+                        }
+                        controller.newIntent(Shadows.shadowOf(n.contentIntent).getSavedIntent());
+                        settle(1000);
+                        return "opened the notification \"" + shown.replace("\n", " ") + "\"";
+                    }
+                }
+                return "no notification shows \"" + rest + "\"";
             case "wait":
                 settle((long) (Double.parseDouble(rest) * 1000));
                 return "waited " + rest + " s";
             default:
-                return "commands: screen, tap <text>, toggle <label>, type <label> <text>, allow, deny, link <uri>, back, wait <s>, quit";
+                return "commands: screen, tap <text>, toggle <label>, type <label> <text>, allow, deny, link <uri>, back, "
+                        + "notifications, open <text>, wait <s>, quit";
         }
+    }
+
+    /** What the device did because of the last command: the clipboard's new text and the activities started, a line each. */
+    private String device() {
+        StringBuilder out = new StringBuilder();
+        ClipData clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager.class).getPrimaryClip();
+        if (clip != null && clip != this.clip) {
+            out.append("\nclipboard: ").append(String.valueOf(clip.getItemAt(0).getText()).replace("\n", "\\n"));
+        }
+        this.clip = clip;
+        for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            out.append("\nopens: ").append(describe(intent));
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (inner != null) {
+                out.append("\n  ").append(describe(inner));
+            }
+        }
+        return out.toString();
+    }
+
+    private static String describe(Intent intent) {
+        String text = intent.getStringExtra(Intent.EXTRA_TEXT);
+        return intent.getAction() + " " + (intent.getDataString() == null ? "" : intent.getDataString())
+                + (text == null ? "" : " text \"" + text.replace("\n", "\\n") + "\"");
+    }
+
+    private static NotificationManager notificationManager() {
+        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
     }
 
     private static j_2 root() {
@@ -175,11 +249,14 @@ public class Start {
         return node.onClick != null && !node.kind.equals("Dialog") && node.allText().contains(text) ? node : null;
     }
 
-    /** Lets the main looper run, and the work it waits for, for about the given time. */
+    /** Lets the main looper run, and the work it waits for, for about the given time; the device's clock goes with it. */
     private static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+        long now = System.currentTimeMillis();
+        long end = now + millis;
         do {
-            ShadowLooper.idleMainLooper();
+            long then = now;
+            now = System.currentTimeMillis();
+            ShadowLooper.idleMainLooper(now - then, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         ShadowLooper.shadowMainLooper().idle();

@@ -177,6 +177,17 @@ public final class ChatServer {
         for (Client c : clients.values()) c.cursorAt.clear();
     }
 
+    /** The registered clients, each with whether it is revoked and the inbound ids of its channels. */
+    public synchronized JsonArray clients() {
+        JsonArray out = new JsonArray();
+        for (Client c : clients.values()) {
+            JsonArray channels = new JsonArray();
+            for (Subscription s : subscriptions.values()) if (!s.deleted && s.clientId.equals(c.id)) channels.add(s.inboundId);
+            out.add(json("client_id", c.id, "revoked", c.revoked, "channels", channels));
+        }
+        return out;
+    }
+
     public synchronized List<JsonObject> received(String clientId) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : client(clientId).received) out.add(o.deepCopy());

@@ -90,6 +90,7 @@ final class Routes implements HttpHandler {
         });
         on("DELETE", "/admin/messages/*", false, r -> { s.deleteMessage(r.arg(0)); return null; });
         on("DELETE", "/admin/channels/*", false, r -> { s.deleteChannel(r.arg(0)); return null; });
+        on("GET", "/admin/clients", false, r -> s.clients());
         on("GET", "/admin/clients/*/received", false, r -> {
             JsonArray a = new JsonArray();
             s.received(r.arg(0)).forEach(a::add);

@@ -1,6 +1,6 @@
 package ru.lordero.app
 
-import android.app.NotificationManager
+import androidx.work.impl.WorkManagerImpl
 import app.activation.Account
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -64,8 +64,8 @@ class ScreenTest {
         val inbound = addChannel("Новости")
         val id = post(inbound, "Привет")
         shows("Привет", "Непрочитанных: 1")
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty())
-        run("tap Привет")
+        assertTrue(run("notifications").contains("\"РУПОР\" \"Новое сообщение в канале\" group lordero.messages"))
+        run("open Новое сообщение в канале")
         shows("Текст: Привет")
         run("tap Копировать текст")
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
@@ -109,6 +109,22 @@ class ScreenTest {
         run("tap Входящие")
         lacks("Показать все каналы")
         shows("Новость")
+    }
+
+    @Test
+    fun scheduledSyncRunsInTheBackgroundOnceTheNetworkIsUp() {
+        // As in a new process, the application sets up its own WorkManager (an earlier test's application holds one).
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication().onCreate()
+        Start.connect()
+        val inbound = addChannel("Новости")
+        server.postMessage(inbound, "Фон", "т", null, null, null)
+        run("tap Каналы")
+        run("toggle Оповещения")
+        run("wait 2")
+        run("tap Входящие")
+        shows("Фон")
     }
 
     @Test
