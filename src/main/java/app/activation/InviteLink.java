@@ -52,7 +52,7 @@ public final class InviteLink {
     @Override
     public final int hashCode() {
         // Example: with origin hash 2 and token hash 5, the result is 2 * 31 + 5 = 67.
-        return token.hashCode() + (origin.hashCode() * 31);
+        return (token == null ? 0 : token.hashCode()) + (origin.hashCode() * 31);
     }
 
     @Override

@@ -50,10 +50,10 @@ public final class InvitePreview {
 
     @Override
     public final int hashCode() {
-        int result = link.hashCode();
+        int result = link == null ? 0 : link.hashCode();
         // link, inbound and channel are combined in that order with factor 31. sender's hash is
         // added at the end without a further multiply.
-        return HashUtil.hashCombineString(channel, HashUtil.hashCombineString(inbound, result * 31, 31), 31) + sender.hashCode();
+        return HashUtil.hashCombineString(channel, HashUtil.hashCombineString(inbound, result * 31, 31), 31) + (sender == null ? 0 : sender.hashCode());
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SnapshotSeen {
     public int hashCode() {
         int result = origin.hashCode() * 31;
         result = a_2.e(kind, result, 31);
-        return id.hashCode() + result;
+        return (id == null ? 0 : id.hashCode()) + result;
     }
 
     @Override

@@ -86,9 +86,9 @@ public final class UpdateBinder {
                 statement.C(1, account.origin);
                 statement.C(2, account.clientId);
                 String cursor = account.cursor;
-                // A null cursor is never passed to C; w() is called for that case instead.
+                // A null cursor is never passed to C; it is bound as null at its position instead.
                 if (cursor == null) {
-                    statement.w();
+                    statement.bindNull(3);
                 } else {
                     statement.C(3, cursor);
                 }

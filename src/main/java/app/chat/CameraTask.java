@@ -114,7 +114,9 @@ public final class CameraTask implements Runnable {
                         if (!cropRect.intersect(0, 0, wrapped.width, wrapped.height)) {
                             cropRect.setEmpty();
                         }
-                        synchronized (wrapped.lock) {}
+                        synchronized (wrapped.lock) {
+                            wrapped.cropRect = cropRect;
+                        }
                     }
                     analyzer.analyze(wrapped);
                     // The completer is resolved with null only after analyze returns.

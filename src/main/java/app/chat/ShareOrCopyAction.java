@@ -68,9 +68,9 @@ public final class ShareOrCopyAction implements Function0 {
             default: {
                 ClipboardManager manager = this.context.getSystemService(ClipboardManager.class);
                 LocalMessage message = this.message;
-                // Unlike sharing, copying always joins title and body. A blank title still leaves
-                // the separator, and a null part is copied as the text "null".
-                manager.setPrimaryClip(ClipData.newPlainText("Сообщение", message.title + "\n\n" + message.body));
+                // Like sharing, a blank title is left out with its separator.
+                manager.setPrimaryClip(ClipData.newPlainText("Сообщение",
+                        TextChecks.isBlank(message.title) ? message.body : message.title + "\n\n" + message.body));
                 break;
             }
         }

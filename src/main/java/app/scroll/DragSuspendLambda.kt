@@ -218,8 +218,8 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                         captured = collector
                         pendingValue = next
                         label = 1
-                        collector.b(next, this)
-                        return a_2.COROUTINE_SUSPENDED
+                        if (collector.b(next, this) == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                        continue
                     }
                     return p_2.a
                 }

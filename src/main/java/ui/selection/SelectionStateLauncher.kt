@@ -18,6 +18,7 @@ class SelectionStateLauncher(
         // The press is emitted in its own coroutine, so waiting for the release starts without
         // delay.
         scope.launch {
+            state.value?.let { onSelect?.emit(PressInteraction.Cancel(it)) }
             val selection = PressInteraction.Press(offset)
             onSelect?.emit(selection)
             state.value = selection

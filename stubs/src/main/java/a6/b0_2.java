@@ -245,7 +245,6 @@ public abstract class b0_2 implements app.service.b0_2, app.data.AppDatabase {
         private final List<Object> args = new ArrayList<>();
         private Cursor cursor;
         private boolean done;
-        private int lastBound;
 
         Statement(String sql) {
             this.sql = sql;
@@ -258,7 +257,6 @@ public abstract class b0_2 implements app.service.b0_2, app.data.AppDatabase {
                 args.add(null);
             }
             args.set(index - 1, value);
-            lastBound = index;
         }
 
         @Override
@@ -274,11 +272,6 @@ public abstract class b0_2 implements app.service.b0_2, app.data.AppDatabase {
         @Override
         public void bindNull(int index) {
             bind(index, null);
-        }
-
-        @Override
-        public void w() {
-            bind(lastBound + 1, null);
         }
 
         private void bindAll(SQLiteProgram program) {

@@ -5,6 +5,8 @@ import android.util.Size;
 
 public final class WrappedFrame extends ImageFrame {
     public final Object lock = new Object();
+    /** The part of the frame the analyzer is to read; null for the whole frame. */
+    public android.graphics.Rect cropRect;
     private final ImageFrame source;
 
     public WrappedFrame(ImageFrame source, Size size, FixedImageInfo info) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite.SQLiteStatement under its R8 name: C = bindText, L = step,
-// i = getText, w = bindNull at the position after the last one bound.
+// i = getText.
 package j6;
 
 public interface c_2 extends DbStatement {
@@ -14,6 +14,4 @@ public interface c_2 extends DbStatement {
     default String i(int index) {
         return getText(index);
     }
-
-    void w();
 }
