@@ -4,7 +4,7 @@ import app.ui.Text;
 import app.scroll.ScrollOrientation;
 import e2.Composer;
 import e2.ObservableInt;
-import ea.Unit;
+import kotlin.Unit;
 import ia.CombinedContext;
 import ia.Context;
 import ia.ContextElement;

@@ -8,7 +8,7 @@ import db.b0_2;
 import db.y_2;
 import db.z_2;
 
-import ea.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -40,17 +40,17 @@ public final class MultiStepEffect extends j_2 implements sa.e_2 {
         switch (this.kind) {
             case 0: {
                 MultiStepEffect effect = (MultiStepEffect)this.m(((ia.c_2)continuation), ((o5.b_2)receiver));
-                effect.o(p_2.a);
-                return p_2.a;
+                effect.o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
                 MultiStepEffect effect = (MultiStepEffect)this.m(((ia.c_2)continuation), ((y_2)receiver));
-                effect.o(p_2.a);
-                return p_2.a;
+                effect.o(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
-        // For kinds other than 0 and 1, the value returned by o is passed back instead of p_2.a.
-        return ((MultiStepEffect)this.m(((ia.c_2)continuation), ((y_2)receiver))).o(p_2.a);
+        // For kinds other than 0 and 1, the value returned by o is passed back instead of Unit.INSTANCE.
+        return ((MultiStepEffect)this.m(((ia.c_2)continuation), ((y_2)receiver))).o(Unit.INSTANCE);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class MultiStepEffect extends j_2 implements sa.e_2 {
                 preferences.getClass();
                 k_2.e(key, "key");
                 preferences.c(key, name);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Launches one coroutine per account
@@ -101,7 +101,7 @@ public final class MultiStepEffect extends j_2 implements sa.e_2 {
                     b0_2.w(coroutineScope, null, null, new CoroutineBlock(repository, ((Account)account), null, 22), 3);
                 }
 
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
         oa_2.b(result);

@@ -3,7 +3,7 @@ package app.activation;
 import java.util.ArrayList;
 
 import app.ui.CursorHandleDraw;
-import ea.Unit;
+import kotlin.Unit;
 import k8.jb;
 import sa.Function1;
 import ta.Intrinsics;
@@ -137,7 +137,7 @@ public final class DatabaseQuery implements Function1 {
                     // One step runs the DELETE; there is no row to read, and the deleted count is
                     // not returned.
                     statement.L();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -155,7 +155,7 @@ public final class DatabaseQuery implements Function1 {
             default: {
                 x3.j_2 receiver = (x3.j_2) obj;
                 receiver.f(q0_2.c, new z1.p0_2(o1.d0_2.Cursor, this.nowMillis, z1.o0_2.Middle, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

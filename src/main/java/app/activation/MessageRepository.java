@@ -3,7 +3,7 @@ package app.activation;
 import app.data.dao.QueryDispatcher;
 import app.state.LambdaFunction0;
 import app.ui.StringStatement;
-import ea.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k8.hb_2;
 import k8.k1_2;
@@ -42,7 +42,7 @@ public final class MessageRepository {
         Object result = hb_2.c(this.database, continuation, block, false, true);
         // A suspended result is passed through unchanged; any completed result is reported as
         // Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object withTransaction(Continuation continuation) {
@@ -53,7 +53,7 @@ public final class MessageRepository {
     public final Object upsertChannel(Channel channel, Continuation continuation) {
         LambdaFunction0 block = new LambdaFunction0(19, this, channel);
         Object result = hb_2.c(this.database, continuation, block, false, true);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object removeAccount(String origin, Continuation continuation) {
@@ -64,7 +64,7 @@ public final class MessageRepository {
     public final Object upsertMessage(LocalMessage message, Continuation continuation) {
         LambdaFunction0 block = new LambdaFunction0(17, this, message);
         Object result = hb_2.c(this.database, continuation, block, false, true);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object deleteChannel(String origin, String id, Continuation continuation) {

@@ -5,7 +5,7 @@ import j6.DbStatement;
 import k8.SqlStatements;
 import sa.Function1;
 import ta.Intrinsics;
-import ea.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the statement on (origin, key). 0 loads one message or null. 1 deletes the messages

@@ -26,6 +26,6 @@ public final class ResetStateAction implements sa.a_2 {
         this.flagState.setValue(Boolean.FALSE);
         this.viewModel.selectedItem.h(null);
         this.errorState.setValue(null);
-        return ea.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

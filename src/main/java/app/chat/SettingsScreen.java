@@ -415,6 +415,6 @@ public final class SettingsScreen implements sa.f_2 {
         } else {
             composer.Q();
         }
-        return ea.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

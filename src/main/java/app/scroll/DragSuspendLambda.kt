@@ -5,7 +5,6 @@ import app.source.ValueSource
 import app.tap.TapHandler
 import app.tap.TapState
 import db.b0_2
-import ea.p_2
 import ia.c_2
 import ia.h_2
 import j3.i0_2
@@ -61,7 +60,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
      * between calls.
      */
     override fun f(p1: Any?, p2: Any?): Any? {
-        return (m(p2 as c_2<*>, p1) as DragSuspendLambda).o(p_2.a)
+        return (m(p2 as c_2<*>, p1) as DragSuspendLambda).o(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -154,7 +153,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                         1 -> {
                             // Activity is checked before every run of the block, so an inactive
                             // context ends the loop normally.
-                            if (!b0_2.u(context)) return p_2.a
+                            if (!b0_2.u(context)) return Unit
                             step = try {
                                 val block = function as sa.e_2
                                 pendingValue = scope
@@ -221,7 +220,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                         if (collector.b(next, this) == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
                         continue
                     }
-                    return p_2.a
+                    return Unit
                 }
             }
             2 -> {
@@ -279,7 +278,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                         }
                         if (!pressed) {
                             observer.onRelease()
-                            return p_2.a
+                            return Unit
                         }
                     }
                     // Saved before each Main pass, so every resume at label 2 sees the same scope
@@ -331,7 +330,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                 if (!(released as Boolean) && (captured as TapState).currentValue() == null) {
                     (function as TapHandler).onTap()
                 }
-                return p_2.a
+                return Unit
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.scroll
 
-import ea.p_2
 import ia.c_2
 import ja.a_2
 import k8.oa_2
@@ -18,7 +17,7 @@ internal class FlingSuspendLambda(
     private var label = 0
 
     override fun f(p1: Any?, p2: Any?): Any? {
-        return (m(p2 as c_2<*>, p1) as FlingSuspendLambda).o(p_2.a)
+        return (m(p2 as c_2<*>, p1) as FlingSuspendLambda).o(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -47,6 +46,6 @@ internal class FlingSuspendLambda(
             1 -> oa_2.b(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine".toString())
         }
-        return p_2.a
+        return Unit
     }
 }

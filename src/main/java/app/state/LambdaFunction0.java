@@ -92,7 +92,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     // insets and the argument o.
                     insets.ExcludedInsets excluded = new insets.ExcludedInsets(consumedInsets, otherInsets);
                     consumer.consumed.setValue(excluded);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -102,7 +102,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     // Content is drawn first, so the path paints over it.
                     drawArea.drawContent();
                     drawing.DrawArea.drawPath(drawArea, path, brush, 0.0F, null, 60);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -111,14 +111,14 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     node.ContentDrawArea drawArea = (node.ContentDrawArea) o;
                     drawArea.drawContent();
                     drawing.DrawArea.drawPath(drawArea, outline.path, brush, 0.0F, null, 60);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     interaction.InteractionSink sink = (interaction.InteractionSink) first;
                     interaction.InteractionEvent event = (interaction.InteractionEvent) second;
                     sink.tryEmit(event);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -127,7 +127,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     // The color is read on each draw, so a change in colorSource shows up on the
                     // next draw.
                     graphics.ShapeOutline.draw((drawing.DrawArea) o, outline, colorSource.color());
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -149,7 +149,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                         long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                         offsetState.setValue(new geometry.PackedOffset(packed));
                     }
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -168,7 +168,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     gestures.DragHandler handler = (gestures.DragHandler) first;
                     gestures.ScrollRequest request = (gestures.ScrollRequest) second;
                     handler.requests.remove(request);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -178,7 +178,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     dispatcher.dispatch(1, logic.orientation == gestures.Axis.Horizontal
                             ? geometry.Velocities.withComponent(delta, 0.0F, 1)
                             : geometry.Velocities.withComponent(delta, 0.0F, 2));
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -189,7 +189,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     float pending = scroll.pending;
                     scroll.pending = 0.0F;
                     consumer.invoke(pending);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -201,7 +201,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     if (parentObserver != null) {
                         parentObserver.onRead(o);
                     }
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -230,7 +230,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                         runtime.LoopState shutDown = runtime.LoopState.ShutDown;
                         state.updateState(null, shutDown);
                     }
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Cases 17 to 23 share one shape. The argument is the connection, and each record type
             // goes through its own inserter on the DAO.
@@ -240,7 +240,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     app.activation.LocalMessage record = (app.activation.LocalMessage) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.messagesTable.insert(connection, record);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -248,7 +248,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     app.activation.PendingAck record = (app.activation.PendingAck) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.subscriptionsTable.insert(connection, record);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -256,7 +256,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     app.activation.Channel record = (app.activation.Channel) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.channelsTable.insert(connection, record);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -264,7 +264,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     app.activation.SnapshotSeen record = (app.activation.SnapshotSeen) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.pendingTable.insert(connection, record);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -272,7 +272,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     app.activation.Account record = (app.activation.Account) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.accountsTable.insert(connection, record);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -280,7 +280,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     app.activation.PendingOperation record = (app.activation.PendingOperation) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.operationsTable.insert(connection, record);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -288,7 +288,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     ClientPreferences preferences = (ClientPreferences) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.preferencesTable.insert(connection, preferences);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -304,7 +304,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                         placement.PlacingScope.place(scope, placeable, scope.roundToPx(offsetNode.x),
                                 scope.roundToPx(offsetNode.y));
                     }
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -338,7 +338,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
                     messageState.setValue(!granted
                             ? "\u041a\u0430\u043c\u0435\u0440\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430. \u0412\u0441\u0442\u0430\u0432\u044c\u0442\u0435 \u0441\u0441\u044b\u043b\u043a\u0443 \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u044f."
                             : noMessage);
-                    return base.Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {

@@ -83,7 +83,7 @@ public final class LambdaFunction2 implements functions.BinaryFunction {
                 }
         }
         // Every branch ends here, so the result is always Done.
-        return base.Done.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

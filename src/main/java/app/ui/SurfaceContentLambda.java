@@ -32,6 +32,6 @@ public final class SurfaceContentLambda implements e_2 {
         // Forwards the captured $changed with bit 0 set, for example 6 becomes 7, through
         // e2.b_2.w. The second argument's value is cast and ignored.
         androidx.compose.material3.a_2.b(this.$modifier, this.$enabled, this.$checked, this.$colors, this.$shape, this.$textStyle, composer, e2.b_2.w(this.$changed | 1));
-        return ea.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

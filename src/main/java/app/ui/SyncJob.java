@@ -6,7 +6,7 @@ import app.ui.u3_2;
 import app.data.dao.b_2;
 import app.data.dao.c_2;
 import e2.s_2;
-import ea.p_2;
+import kotlin.Unit;
 import fa.t_2;
 import insets.q0_2;
 import m4.a_2;
@@ -81,7 +81,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 4:
                 q0_2 rowScope2 = (q0_2) obj;
                 s_2 composer2 = (s_2) obj2;
@@ -92,7 +92,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer2.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 5:
                 q0_2 rowScope3 = (q0_2) obj;
                 s_2 composer3 = (s_2) obj2;
@@ -103,7 +103,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer3.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 q0_2 rowScope4 = (q0_2) obj;
                 s_2 composer4 = (s_2) obj2;
@@ -114,7 +114,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer4.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 7:
                 q0_2 rowScope5 = (q0_2) obj;
                 s_2 composer5 = (s_2) obj2;
@@ -125,7 +125,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer5.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 8:
                 q0_2 rowScope6 = (q0_2) obj;
                 s_2 composer6 = (s_2) obj2;
@@ -136,7 +136,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer6.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 q0_2 rowScope7 = (q0_2) obj;
                 s_2 composer7 = (s_2) obj2;
@@ -147,7 +147,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer7.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 10:
                 q0_2 rowScope8 = (q0_2) obj;
                 s_2 composer8 = (s_2) obj2;
@@ -158,7 +158,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer8.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 11:
                 q0_2 rowScope9 = (q0_2) obj;
                 s_2 composer9 = (s_2) obj2;
@@ -169,7 +169,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer9.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 q0_2 rowScope10 = (q0_2) obj;
                 s_2 composer10 = (s_2) obj2;
@@ -180,7 +180,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer10.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 13:
                 q0_2 rowScope11 = (q0_2) obj;
                 s_2 composer11 = (s_2) obj2;
@@ -191,7 +191,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer11.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             // Same label as case 11 under another id. Deleting this case would not remove the
             // label: id 14 would fall to the default branch and show that branch's text instead.
             case 14:
@@ -204,7 +204,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer12.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 15:
                 q0_2 rowScope13 = (q0_2) obj;
                 s_2 composer13 = (s_2) obj2;
@@ -215,7 +215,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer13.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 16:
                 q0_2 rowScope14 = (q0_2) obj;
                 s_2 composer14 = (s_2) obj2;
@@ -226,7 +226,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer14.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             // Repeats the label of case 4. Both ids must stay, because each maps to its own
             // branch.
             case 17:
@@ -239,7 +239,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer15.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 18:
                 q0_2 rowScope16 = (q0_2) obj;
                 s_2 composer16 = (s_2) obj2;
@@ -250,7 +250,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer16.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 19:
                 q0_2 rowScope17 = (q0_2) obj;
                 s_2 composer17 = (s_2) obj2;
@@ -261,7 +261,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer17.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             // Shows the same label as case 10, so id 10 and every unlisted id render alike.
             default:
                 q0_2 rowScope18 = (q0_2) obj;
@@ -273,7 +273,7 @@ public final class SyncJob implements f_2 {
                 } else {
                     composer18.Q();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class ThemedSurfaceLambda implements e_2 {
         // The mask 196609 passed through e2.b_2.w is the same on every call. The second argument
         // is only cast and unboxed, so anything other than an Integer fails there.
         y1_2.a(this.$modifier, this.$color, this.$contentColor, this.$elevation, this.$shape, this.$contentModifier, composer, e2.b_2.w(196609));
-        return ea.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
