@@ -18,7 +18,7 @@ import runtime.saveable.SaveableEntry;
 import runtime.saveable.SaveableMap;
 import fa.Savers;
 import sa.ComposableFunction2;
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.selection.ScrollInfo;
 import x0.HashStore;
 import z1.ValueRef;

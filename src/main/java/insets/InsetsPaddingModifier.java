@@ -13,7 +13,7 @@ import m4.Constraints;
 import o3.ModifierLocalProvider;
 import o3.ModifierLocalReadScope;
 import q2.ModifierLocalConsumer;
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pads its content by its own insets, combined with the insets read from the modifier locals.

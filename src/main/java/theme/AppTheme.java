@@ -45,7 +45,7 @@ public abstract class AppTheme {
     public static final y3_2 Typography = new y3_2(new o0_2(0L, ie.b(24), k_2.T, 0L, 0, 0L, 16777209), new o0_2(0L, ie.b(16), k_2.T, 0L, 0, 0L, 16777209), new o0_2(0L, ie.b(16), null, 0L, 0, ie.b(24), 16646141), new o0_2(0L, ie.b(14), null, 0L, 0, ie.b(20), 16646141), new o0_2(0L, ie.b(16), k_2.S, 0L, 0, 0L, 16777209), 26975);
 
     public static final void ThemedContent(ThemePreference preference, m2.c_2 content, s_2 composer, int flags) {
-        ta.k_2.e(preference, "preference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
         composer.W(1139447505);
         // The preference contributes bit 4 or bit 2, merged with the flags passed in by the
         // caller.

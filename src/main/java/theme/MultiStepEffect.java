@@ -18,7 +18,7 @@ import ka.j_2;
 
 import ui.selection.u0_2;
 
-import ta.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.main.CoroutineBlock;
 
@@ -86,7 +86,7 @@ public final class MultiStepEffect extends j_2 implements sa.e_2 {
                 // therefore changes what gets written.
                 String name = ((ThemePreference)this.second).name();
                 preferences.getClass();
-                k_2.e(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 preferences.c(key, name);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.activation;
 
 import qa.HashUtil;
 import app.state.Helpers;
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Account {
 

@@ -1,7 +1,7 @@
 package app.activation;
 
 import qa.HashUtil;
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field takes part in equals, hashCode and toString.

@@ -6,7 +6,7 @@ import app.ui.CursorHandleDraw;
 import kotlin.Unit;
 import k8.jb;
 import sa.Function1;
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import z1.q0_2;
 import z1.y0_2;
 
@@ -30,7 +30,7 @@ public final class DatabaseQuery implements Function1 {
             case 0: {
                 long now = this.nowMillis;
                 j6.a_2 connection = (j6.a_2) obj;
-                Intrinsics.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Unnotified messages that have not expired. expiresAt equal to now counts as
                 // expired, matching the <= used by cases 2 and 3.
                 j6.c_2 statement = connection.T("SELECT * FROM messages WHERE notified=0 AND expiresAt>?");
@@ -81,7 +81,7 @@ public final class DatabaseQuery implements Function1 {
             case 1: {
                 long now = this.nowMillis;
                 j6.a_2 connection = (j6.a_2) obj;
-                Intrinsics.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Unread, unarchived, unexpired messages. COUNT(*) always yields one row; the 0
                 // fallback covers only a step that returns no row.
                 j6.c_2 statement = connection.T("SELECT COUNT(*) FROM messages WHERE archived=0 AND state!='read' AND expiresAt>?");
@@ -95,7 +95,7 @@ public final class DatabaseQuery implements Function1 {
             case 2: {
                 long now = this.nowMillis;
                 j6.a_2 connection = (j6.a_2) obj;
-                Intrinsics.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Channels that own at least one expired message. DISTINCT keeps a channel with
                 // several expired messages to a single entry. For the same nowMillis this sees
                 // exactly the messages that case 3 deletes.
@@ -130,7 +130,7 @@ public final class DatabaseQuery implements Function1 {
             case 3: {
                 long now = this.nowMillis;
                 j6.a_2 connection = (j6.a_2) obj;
-                Intrinsics.e(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 j6.c_2 statement = connection.T("DELETE FROM messages WHERE expiresAt <= ?");
                 try {
                     statement.bindLong(1, now);

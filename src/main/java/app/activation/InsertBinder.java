@@ -1,7 +1,7 @@
 package app.activation;
 
 import ru.lordero.app.core.data.ClientPreferences;
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an entity's fields into an insert statement. kind selects the entity type: 0 Channel, 1
@@ -25,8 +25,8 @@ public final class InsertBinder {
         switch (this.kind) {
             case 0:
                 Channel channel = (Channel) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(channel, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(channel, "entity");
                 String channelOrigin = channel.origin;
                 statement.C(1, channelOrigin);
                 String channelId = channel.id;
@@ -43,8 +43,8 @@ public final class InsertBinder {
                 break;
             case 1:
                 PendingAck pendingAck = (PendingAck) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(pendingAck, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(pendingAck, "entity");
                 String ackOrigin = pendingAck.origin;
                 statement.C(1, ackOrigin);
                 String ackId = pendingAck.id;
@@ -55,8 +55,8 @@ public final class InsertBinder {
                 break;
             case 2:
                 SnapshotSeen snapshotSeen = (SnapshotSeen) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(snapshotSeen, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(snapshotSeen, "entity");
                 String seenOrigin = snapshotSeen.origin;
                 statement.C(1, seenOrigin);
                 String seenKind = snapshotSeen.kind;
@@ -70,8 +70,8 @@ public final class InsertBinder {
                 break;
             case 3:
                 ClientPreferences clientPreferences = (ClientPreferences) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(clientPreferences, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(clientPreferences, "entity");
                 statement.bindLong(1, clientPreferences.getId());
                 statement.bindLong(2, clientPreferences.getSound() ? 1L : 0L);
                 statement.bindLong(3, clientPreferences.getVibration() ? 1L : 0L);
@@ -86,8 +86,8 @@ public final class InsertBinder {
                 break;
             case 4:
                 PendingOperation pendingOperation = (PendingOperation) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(pendingOperation, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(pendingOperation, "entity");
                 String operationOrigin = pendingOperation.origin;
                 statement.C(1, operationOrigin);
                 String operationKind = pendingOperation.kind;
@@ -104,8 +104,8 @@ public final class InsertBinder {
                 break;
             case 5:
                 LocalMessage localMessage = (LocalMessage) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(localMessage, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(localMessage, "entity");
                 String messageOrigin = localMessage.origin;
                 statement.C(1, messageOrigin);
                 String messageId = localMessage.id;
@@ -126,8 +126,8 @@ public final class InsertBinder {
                 break;
             default:
                 Account account = (Account) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(account, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(account, "entity");
                 String accountOrigin = account.origin;
                 statement.C(1, accountOrigin);
                 statement.C(2, account.clientId);

@@ -1,6 +1,6 @@
 package app.activation;
 
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteLink {
 

@@ -14,7 +14,7 @@ import k8.bd;
 import k8.hb_2;
 import k8.nb_2;
 import ru.lordero.app.core.data.LocalDatabase_Impl;
-import ta.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Creates, drops and validates the tables of the local database. */
 public final class LocalDatabaseCallback extends f0_2 {
@@ -37,7 +37,7 @@ public final class LocalDatabaseCallback extends f0_2 {
      */
     @Override
     public void a(a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         bd.a(connection, "CREATE TABLE IF NOT EXISTS `accounts` (`origin` TEXT NOT NULL, `clientId` TEXT NOT NULL, `cursor` TEXT, `lastSync` INTEGER NOT NULL, `snapshotActive` INTEGER NOT NULL, `accessRevoked` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`origin`))");
         bd.a(connection, "CREATE TABLE IF NOT EXISTS `channels` (`origin` TEXT NOT NULL, `id` TEXT NOT NULL, `inboundId` TEXT NOT NULL, `name` TEXT NOT NULL, `sender` TEXT NOT NULL, `notifications` INTEGER NOT NULL, `pendingUnsubscribe` INTEGER NOT NULL DEFAULT 0, `searchText` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`origin`, `id`))");
         bd.a(connection, "CREATE TABLE IF NOT EXISTS `messages` (`origin` TEXT NOT NULL, `id` TEXT NOT NULL, `inboundId` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `state` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `expiresAt` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `priority` TEXT NOT NULL, `url` TEXT NOT NULL DEFAULT '', `notified` INTEGER NOT NULL DEFAULT 0, `searchText` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`origin`, `id`))");
@@ -57,7 +57,7 @@ public final class LocalDatabaseCallback extends f0_2 {
      */
     @Override
     public void b(a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         bd.a(connection, "DROP TABLE IF EXISTS `accounts`");
         bd.a(connection, "DROP TABLE IF EXISTS `channels`");
         bd.a(connection, "DROP TABLE IF EXISTS `messages`");
@@ -72,12 +72,12 @@ public final class LocalDatabaseCallback extends f0_2 {
      */
     @Override
     public void c(a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public void d(a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.database.r(connection);
     }
 
@@ -86,12 +86,12 @@ public final class LocalDatabaseCallback extends f0_2 {
      */
     @Override
     public void e(a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public void f(a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         hb_2.a(connection);
     }
 
@@ -104,7 +104,7 @@ public final class LocalDatabaseCallback extends f0_2 {
      */
     @Override
     public e0_2 g(a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         Map accountsColumns = new LinkedHashMap();
         // The first argument is the column's position in the primary key, counting from 1, or 0
         // for a non-key column. The name, type, default text and NOT NULL flag must match the

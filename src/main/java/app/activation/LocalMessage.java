@@ -2,7 +2,7 @@ package app.activation;
 
 import app.state.p0_2;
 import qa.a_2;
-import ta.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of the messages table, keyed by origin and id. archived and notified are stored in INTEGER
@@ -24,16 +24,16 @@ public final class LocalMessage {
     public final String searchText;
 
     public LocalMessage(String origin, String id, String inboundId, String title, String body, String state, String createdAt, long expiresAt, boolean archived, String priority, String url, boolean notified, String searchText) {
-        k_2.e(origin, "origin");
-        k_2.e(id, "id");
-        k_2.e(inboundId, "inboundId");
-        k_2.e(title, "title");
-        k_2.e(body, "body");
-        k_2.e(state, "state");
-        k_2.e(createdAt, "createdAt");
-        k_2.e(priority, "priority");
-        k_2.e(url, "url");
-        k_2.e(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(inboundId, "inboundId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(priority, "priority");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         this.origin = origin;
         this.id = id;
         this.inboundId = inboundId;
@@ -74,16 +74,16 @@ public final class LocalMessage {
         String url = message.url;
         boolean notified = message.notified;
         String searchText = message.searchText;
-        k_2.e(origin, "origin");
-        k_2.e(id, "id");
-        k_2.e(inboundId, "inboundId");
-        k_2.e(title, "title");
-        k_2.e(body, "body");
-        k_2.e(state, "state");
-        k_2.e(createdAt, "createdAt");
-        k_2.e(priority, "priority");
-        k_2.e(url, "url");
-        k_2.e(searchText, "searchText");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(inboundId, "inboundId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(priority, "priority");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(searchText, "searchText");
         return new LocalMessage(origin, id, inboundId, title, body, state, createdAt, expiresAt, archived, priority, url, notified, searchText);
     }
 

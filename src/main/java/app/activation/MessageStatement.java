@@ -4,7 +4,7 @@ import j6.DbConnection;
 import j6.DbStatement;
 import k8.SqlStatements;
 import sa.Function1;
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

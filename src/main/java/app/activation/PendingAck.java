@@ -1,7 +1,7 @@
 package app.activation;
 
 import qa.a_2;
-import ta.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of the acks table, keyed by origin and id.
@@ -12,9 +12,9 @@ public final class PendingAck {
     public final String state;
 
     public PendingAck(String origin, String id, String state) {
-        k_2.e(origin, "origin");
-        k_2.e(id, "id");
-        k_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.origin = origin;
         this.id = id;
         this.state = state;

@@ -1,7 +1,7 @@
 package app.activation;
 
 import qa.a_2;
-import ta.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of the operations table, keyed by origin, kind and target. The table therefore holds at
@@ -16,11 +16,11 @@ public final class PendingOperation {
     public final String payload;
 
     public PendingOperation(String origin, String kind, String target, String operationId, String payload) {
-        k_2.e(origin, "origin");
-        k_2.e(kind, "kind");
-        k_2.e(target, "target");
-        k_2.e(operationId, "operationId");
-        k_2.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(operationId, "operationId");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.origin = origin;
         this.kind = kind;
         this.target = target;

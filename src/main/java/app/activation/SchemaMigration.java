@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import ea.Pair;
 import k8.gf;
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the columns and tables used by the current queries and backfills their values for existing
@@ -21,7 +21,7 @@ public final class SchemaMigration extends d6.a_2 {
 
     @Override // d6.a_2
     public final void migrate(k6.a_2 db) {
-        Intrinsics.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // SQLite rejects adding a NOT NULL column without a default, so each added column carries
         // one.
         db.execSQL("ALTER TABLE channels ADD COLUMN pendingUnsubscribe INTEGER NOT NULL DEFAULT 0");
@@ -43,13 +43,13 @@ public final class SchemaMigration extends d6.a_2 {
                     // Column 2 is the concatenated text. Example: title "Hello" and body "World"
                     // become "hello world".
                     String string = cursor.getString(2);
-                    Intrinsics.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Lower-casing with Locale.ROOT keeps the result the same on every device
                     // locale, so it matches the search query's case.
                     Locale locale = Locale.ROOT;
-                    Intrinsics.d(locale, "ROOT");
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String lowerCase = string.toLowerCase(locale);
-                    Intrinsics.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     db.execSQL(updateSql, new String[]{lowerCase, cursor.getString(0), cursor.getString(1)});
                 }
             } catch (Throwable th) {

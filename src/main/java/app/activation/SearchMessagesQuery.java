@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import k8.jb;
 import sa.Function1;
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filtered, paged message list. Only unexpired rows whose archived flag matches are included,
@@ -36,7 +36,7 @@ public final class SearchMessagesQuery implements Function1 {
         String searchQuery = this.searchQuery;
         int limit = this.limit;
         j6.a_2 connection = (j6.a_2) obj;
-        Intrinsics.e(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // Every ? is bound separately, so a value used several times is bound once per use. That
         // is 11 positions; binds below must stay in this order. An empty originFilter or
         // searchQuery turns that filter off. A category that equals none of the three literals

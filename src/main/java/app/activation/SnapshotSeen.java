@@ -1,7 +1,7 @@
 package app.activation;
 
 import qa.a_2;
-import ta.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A row of the snapshot_seen table, whose key is the whole row: origin, kind and id.
@@ -15,7 +15,7 @@ public final class SnapshotSeen {
      * Only origin is checked here; kind and id are stored as passed.
      */
     public SnapshotSeen(String origin, String kind, String id) {
-        k_2.e(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.origin = origin;
         this.kind = kind;
         this.id = id;
@@ -27,8 +27,8 @@ public final class SnapshotSeen {
         if (!(other instanceof SnapshotSeen)) return false;
         SnapshotSeen that = (SnapshotSeen) other;
         if (!origin.equals(that.origin)) return false;
-        if (!k_2.a(kind, that.kind)) return false;
-        if (!k_2.a(id, that.id)) return false;
+        if (!Intrinsics.areEqual(kind, that.kind)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.activation;
 
 import ru.lordero.app.core.data.ClientPreferences;
-import ta.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an entity's fields into an update statement, with no trailing key. kind selects: 0
@@ -23,24 +23,24 @@ public final class UpdateBinder {
         switch (this.kind) {
             case 0:
                 PendingAck pendingAck = (PendingAck) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(pendingAck, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(pendingAck, "entity");
                 statement.C(1, pendingAck.origin);
                 statement.C(2, pendingAck.id);
                 statement.C(3, pendingAck.state);
                 break;
             case 1:
                 SnapshotSeen snapshotSeen = (SnapshotSeen) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(snapshotSeen, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(snapshotSeen, "entity");
                 statement.C(1, snapshotSeen.origin);
                 statement.C(2, snapshotSeen.kind);
                 statement.C(3, snapshotSeen.id);
                 break;
             case 2:
                 ClientPreferences clientPreferences = (ClientPreferences) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(clientPreferences, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(clientPreferences, "entity");
                 statement.bindLong(1, clientPreferences.getId());
                 statement.bindLong(2, clientPreferences.getSound() ? 1L : 0L);
                 statement.bindLong(3, clientPreferences.getVibration() ? 1L : 0L);
@@ -53,8 +53,8 @@ public final class UpdateBinder {
                 break;
             case 3:
                 PendingOperation pendingOperation = (PendingOperation) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(pendingOperation, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(pendingOperation, "entity");
                 statement.C(1, pendingOperation.origin);
                 statement.C(2, pendingOperation.kind);
                 statement.C(3, pendingOperation.target);
@@ -63,8 +63,8 @@ public final class UpdateBinder {
                 break;
             case 4:
                 LocalMessage localMessage = (LocalMessage) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(localMessage, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(localMessage, "entity");
                 statement.C(1, localMessage.origin);
                 statement.C(2, localMessage.id);
                 statement.C(3, localMessage.inboundId);
@@ -81,8 +81,8 @@ public final class UpdateBinder {
                 break;
             case 5:
                 Account account = (Account) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(account, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(account, "entity");
                 statement.C(1, account.origin);
                 statement.C(2, account.clientId);
                 String cursor = account.cursor;
@@ -98,8 +98,8 @@ public final class UpdateBinder {
                 break;
             default:
                 Channel channel = (Channel) obj;
-                Intrinsics.e(statement, "statement");
-                Intrinsics.e(channel, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(channel, "entity");
                 statement.C(1, channel.origin);
                 statement.C(2, channel.id);
                 statement.C(3, channel.inboundId);

@@ -90,7 +90,7 @@ public final class SettingsScreen implements sa.f_2 {
         h1.j0_2 paddingValues = (h1.j0_2) paddingArg;
         e2.s_2 composer = (e2.s_2) composerArg;
         int intValue = (Integer) changedArg;
-        ta.k_2.e(paddingValues, "padding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // The padding bits (mask 6) are filled in only when the caller left them at zero: 4 if
         // composer.f reports the padding as changed, 2 otherwise.
         if ((intValue & 6) == 0) {
@@ -118,7 +118,7 @@ public final class SettingsScreen implements sa.f_2 {
             e2.b_2.u(composer, measurePolicy, p3.i.e);
             e2.b_2.u(composer, compositionLocals, p3.i.d);
             p3.h_2 setKey = p3.i.f;
-            if (composer.S || !ta.k_2.a(composer.K(), (Object) i)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), (Object) i)) {
                 qa.a_2.j(i, composer, i, setKey);
             }
             e2.b_2.u(composer, materialized, p3.i.c);
@@ -126,7 +126,7 @@ public final class SettingsScreen implements sa.f_2 {
             y2_2 local = z3_2.a;
             u3_2.b("РУПОР", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).h, composer, 6, 0, 131070);
             // The inbox tab is titled as the archive while archive mode is on.
-            u3_2.b(((Boolean) this.messageFlag.getValue()).booleanValue() ? "Сообщение" : !ta.k_2.a((String) this.tabState.getValue(), "Входящие") || !((Boolean) this.archiveEnabled.getValue()).booleanValue() ? (String) this.tabState.getValue() : "Архив", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).f, composer, 0, 0, 131070);
+            u3_2.b(((Boolean) this.messageFlag.getValue()).booleanValue() ? "Сообщение" : !kotlin.jvm.internal.Intrinsics.areEqual((String) this.tabState.getValue(), "Входящие") || !((Boolean) this.archiveEnabled.getValue()).booleanValue() ? (String) this.tabState.getValue() : "Архив", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).f, composer, 0, 0, 131070);
             // Every conditional status line below makes the same call pair on both paths. The
             // empty else branch is kept with its own key, so either path leaves the same
             // structure.
@@ -206,7 +206,7 @@ public final class SettingsScreen implements sa.f_2 {
                 // Tab dispatch is by exact title. "Входящие" gives the inbox, "Каналы" gives the
                 // channels. Any other value, including null, falls through to the settings column.
                 String str = (String) this.tabState.getValue();
-                if (ta.k_2.a(str, "Входящие")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "Входящие")) {
                     composer.V(1578847854);
                     List list = (List) this.topicList.getValue();
                     q2.p_2 inboxModifier = h1.s_2.a();
@@ -222,7 +222,7 @@ public final class SettingsScreen implements sa.f_2 {
                     }
                     vc.a(24576, 492, null, null, composer, spacing2, null, this.modifier, null, inboxModifier, (sa.c_2) rememberedValue3, false);
                     composer.p(false);
-                } else if (ta.k_2.a(str, "Каналы")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "Каналы")) {
                     composer.V(1582246229);
                     boolean changedArchive = composer.f(this.archiveFlag);
                     Object rememberedValue4 = composer.K();
@@ -271,7 +271,7 @@ public final class SettingsScreen implements sa.f_2 {
                     }
                     e2.b_2.u(composer, measurePolicy2, p3.i.e);
                     e2.b_2.u(composer, compositionLocals2, p3.i.d);
-                    if (composer.S || !ta.k_2.a(composer.K(), (Object) i2)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), (Object) i2)) {
                         qa.a_2.j(i2, composer, i2, setKey);
                     }
                     e2.b_2.u(composer, materialized2, p3.i.c);
@@ -366,7 +366,7 @@ public final class SettingsScreen implements sa.f_2 {
                     Long l = (Long) this.lastUpdate.getValue();
                     if (l != null) {
                         String string2 = Instant.ofEpochMilli(l.longValue()).toString();
-                        ta.k_2.d(string2, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                         lastUpdateText = SettingsScreenKt.formatInstant(string2);
                         if (lastUpdateText == null) {
                             lastUpdateText = "ещё не выполнено";

@@ -100,9 +100,9 @@ public abstract class SettingsScreenKt {
      */
     public static final void SettingsScreen(MainViewModel viewModel, ThemePreference preference, boolean darkTheme,
             String pendingLink, sa.a_2 onLinkHandled, sa.c_2 onThemeChange, e2.s_2 composer, int changed) {
-        ta.k_2.e(preference, "preference");
-        ta.k_2.e(onLinkHandled, "onLinkHandled");
-        ta.k_2.e(onThemeChange, "onThemeChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLinkHandled, "onLinkHandled");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onThemeChange, "onThemeChange");
         composer.W(-645923870);
         // Compose change bits for every parameter
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(preference.ordinal()) ? 32 : 16)
@@ -445,7 +445,7 @@ public abstract class SettingsScreenKt {
             p3.h_2 setCompositeHash = p3.i.f;
             // The composite hash is written only when composer.S is set or the stored value
             // differs from hashCode.
-            if (composer.S || !ta.k_2.a(composer.K(), hashCode)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
                 qa.a_2.j(hashCode, composer, hashCode, setCompositeHash);
             }
             e2.b_2.u(composer, modifier, p3.i.c);
@@ -476,9 +476,9 @@ public abstract class SettingsScreenKt {
      */
     public static final void HostAndroidView(q2.p_2 modifier, sa.c_2 onResult, sa.a_2 onError, e2.s_2 composer,
             int changed) {
-        ta.k_2.e(modifier, "modifier");
-        ta.k_2.e(onResult, "onResult");
-        ta.k_2.e(onError, "onError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onError, "onError");
         composer.W(1683837680);
         int dirty = (composer.h(onResult) ? 32 : 16) | changed;
         // Only onResult gets change bits here. modifier and onError reach the skip mask 0x93 only
@@ -631,7 +631,7 @@ public abstract class SettingsScreenKt {
      * Draws name through SectionHeaderPainter in the theme color. name must be non-null.
      */
     public static final void SectionHeader(String name, e2.s_2 composer, int changed) {
-        ta.k_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         composer.W(-506763393);
         int dirty = (composer.f(name) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {

@@ -14,7 +14,7 @@ import n3.m0_2;
 import n3.p0_2;
 import n3.x0_2;
 import sa.f_2;
-import ta.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function whose branch is fixed by $id. Ids 0 to 2 measure and place one child,
@@ -67,9 +67,9 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope = (q0_2) obj;
                 s_2 composer = (s_2) obj2;
                 int changed = (Integer) obj3;
-                // rowScope is only handed to k_2.e together with its name. The label call never
+                // rowScope is only handed to Intrinsics.e together with its name. The label call never
                 // uses it.
-                k_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Bits 0 and 4 of the change mask decide skipping. Example: changed 16 gives 16 &
                 // 17 == 16, so the second argument is false and control may go to Q. Changed 17 or
                 // 0 gives true.
@@ -86,7 +86,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope2 = (q0_2) obj;
                 s_2 composer2 = (s_2) obj2;
                 int changed2 = (Integer) obj3;
-                k_2.e(rowScope2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
                     u3_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -97,7 +97,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope3 = (q0_2) obj;
                 s_2 composer3 = (s_2) obj2;
                 int changed3 = (Integer) obj3;
-                k_2.e(rowScope3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
                 if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
                     u3_2.b("Открыть ссылку", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
@@ -108,7 +108,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope4 = (q0_2) obj;
                 s_2 composer4 = (s_2) obj2;
                 int changed4 = (Integer) obj3;
-                k_2.e(rowScope4, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
                 if (composer4.N(changed4 & 1, (changed4 & 17) != 16)) {
                     u3_2.b("Сохранить тихие часы", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
@@ -119,7 +119,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope5 = (q0_2) obj;
                 s_2 composer5 = (s_2) obj2;
                 int changed5 = (Integer) obj3;
-                k_2.e(rowScope5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
                 if (composer5.N(changed5 & 1, (changed5 & 17) != 16)) {
                     u3_2.b("Копировать текст", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
@@ -130,7 +130,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope6 = (q0_2) obj;
                 s_2 composer6 = (s_2) obj2;
                 int changed6 = (Integer) obj3;
-                k_2.e(rowScope6, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$OutlinedButton");
                 if (composer6.N(changed6 & 1, (changed6 & 17) != 16)) {
                     u3_2.b("Поделиться", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
@@ -141,7 +141,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope7 = (q0_2) obj;
                 s_2 composer7 = (s_2) obj2;
                 int changed7 = (Integer) obj3;
-                k_2.e(rowScope7, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$OutlinedButton");
                 if (composer7.N(changed7 & 1, (changed7 & 17) != 16)) {
                     u3_2.b("Обновить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
@@ -152,7 +152,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope8 = (q0_2) obj;
                 s_2 composer8 = (s_2) obj2;
                 int changed8 = (Integer) obj3;
-                k_2.e(rowScope8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if (composer8.N(changed8 & 1, (changed8 & 17) != 16)) {
                     u3_2.b("Отписаться", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
@@ -163,7 +163,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope9 = (q0_2) obj;
                 s_2 composer9 = (s_2) obj2;
                 int changed9 = (Integer) obj3;
-                k_2.e(rowScope9, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope9, "$this$Button");
                 if (composer9.N(changed9 & 1, (changed9 & 17) != 16)) {
                     u3_2.b("Добавить канал", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
@@ -174,7 +174,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope10 = (q0_2) obj;
                 s_2 composer10 = (s_2) obj2;
                 int changed10 = (Integer) obj3;
-                k_2.e(rowScope10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
                 if (composer10.N(changed10 & 1, (changed10 & 17) != 16)) {
                     u3_2.b("Показать все каналы", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
@@ -185,7 +185,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope11 = (q0_2) obj;
                 s_2 composer11 = (s_2) obj2;
                 int changed11 = (Integer) obj3;
-                k_2.e(rowScope11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope11, "$this$TextButton");
                 if (composer11.N(changed11 & 1, (changed11 & 17) != 16)) {
                     u3_2.b("Загрузить ещё", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
@@ -198,7 +198,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope12 = (q0_2) obj;
                 s_2 composer12 = (s_2) obj2;
                 int changed12 = (Integer) obj3;
-                k_2.e(rowScope12, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope12, "$this$Button");
                 if (composer12.N(changed12 & 1, (changed12 & 17) != 16)) {
                     u3_2.b("Добавить канал", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
@@ -209,7 +209,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope13 = (q0_2) obj;
                 s_2 composer13 = (s_2) obj2;
                 int changed13 = (Integer) obj3;
-                k_2.e(rowScope13, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope13, "$this$OutlinedButton");
                 if (composer13.N(changed13 & 1, (changed13 & 17) != 16)) {
                     u3_2.b("Обновить сообщения", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
@@ -220,7 +220,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope14 = (q0_2) obj;
                 s_2 composer14 = (s_2) obj2;
                 int changed14 = (Integer) obj3;
-                k_2.e(rowScope14, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope14, "$this$OutlinedButton");
                 if (composer14.N(changed14 & 1, (changed14 & 17) != 16)) {
                     u3_2.b("Разрешения уведомлений", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
@@ -233,7 +233,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope15 = (q0_2) obj;
                 s_2 composer15 = (s_2) obj2;
                 int changed15 = (Integer) obj3;
-                k_2.e(rowScope15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope15, "$this$TextButton");
                 if (composer15.N(changed15 & 1, (changed15 & 17) != 16)) {
                     u3_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
@@ -244,7 +244,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope16 = (q0_2) obj;
                 s_2 composer16 = (s_2) obj2;
                 int changed16 = (Integer) obj3;
-                k_2.e(rowScope16, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope16, "$this$OutlinedButton");
                 if (composer16.N(changed16 & 1, (changed16 & 17) != 16)) {
                     u3_2.b("Сканировать QR", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
@@ -255,7 +255,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope17 = (q0_2) obj;
                 s_2 composer17 = (s_2) obj2;
                 int changed17 = (Integer) obj3;
-                k_2.e(rowScope17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope17, "$this$TextButton");
                 if (composer17.N(changed17 & 1, (changed17 & 17) != 16)) {
                     u3_2.b("Закрыть", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
@@ -267,7 +267,7 @@ public final class SyncJob implements f_2 {
                 q0_2 rowScope18 = (q0_2) obj;
                 s_2 composer18 = (s_2) obj2;
                 int changed18 = (Integer) obj3;
-                k_2.e(rowScope18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope18, "$this$TextButton");
                 if (composer18.N(changed18 & 1, (changed18 & 17) != 16)) {
                     u3_2.b("Отписаться", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
