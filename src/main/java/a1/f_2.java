@@ -1,12 +1,12 @@
 package a1;
 
 /** A theme row's click: hands the row's theme to the callback. */
-public final class f_2 implements functions.Function0 {
+public final class f_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final sa.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Object value;
 
-    public f_2(int kind, sa.c_2 callback, Object value) {
+    public f_2(int kind, kotlin.jvm.functions.Function1 callback, Object value) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

@@ -4,7 +4,7 @@ import app.chat.MainViewModel;
 import runtime.ValueState;
 
 /** Back: closes the open message, else clears the channel filter, else leaves archive mode. */
-public final class m0_2 implements functions.Function0 {
+public final class m0_2 implements kotlin.jvm.functions.Function0 {
     public final MainViewModel viewModel;
     public final ValueState messageFlag;
     public final ValueState channelFilter;

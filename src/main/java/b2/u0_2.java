@@ -8,9 +8,9 @@ public final class u0_2 implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final ClientPreferences preferences;
-    public final sa.c_2 onSave;
+    public final kotlin.jvm.functions.Function1 onSave;
 
-    public u0_2(int changed, int kind, ClientPreferences preferences, sa.c_2 onSave) {
+    public u0_2(int changed, int kind, ClientPreferences preferences, kotlin.jvm.functions.Function1 onSave) {
         this.changed = changed;
         this.kind = kind;
         this.preferences = preferences;

@@ -3,7 +3,7 @@ package common;
 import runtime.ValueState;
 
 /** A chip's click: the state takes the chip's value. */
-public final class SelectAction implements functions.Function0 {
+public final class SelectAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object value;
     public final ValueState state;

@@ -40,7 +40,7 @@ class c0_2 private constructor(
                 null, SettingsScreenKt.cachedComposable20, c, 805306368, 510
             )
             else -> SettingsScreenKt.HostAndroidView(
-                third as q2.p_2, second as sa.c_2, first as sa.a_2, c as e2.s_2, e2.b_2.w(changed or 1)
+                third as q2.p_2, second as (Any?) -> Any?, first as () -> Any?, c as e2.s_2, e2.b_2.w(changed or 1)
             )
         }
         return Unit

@@ -17,7 +17,7 @@ import m4.LayoutDirection;
 import runtime.saveable.SaveableEntry;
 import runtime.saveable.SaveableMap;
 import fa.Savers;
-import sa.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ui.selection.ScrollInfo;
 import x0.HashStore;
@@ -25,14 +25,14 @@ import z1.ValueRef;
 
 import java.util.Map;
 
-public final class DispatchingFunction implements ComposableFunction2 {
+public final class DispatchingFunction implements Function2 {
     public final int kind;
 
     public DispatchingFunction(int i) {
         this.kind = i;
     }
 
-    @Override // sa.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

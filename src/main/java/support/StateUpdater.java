@@ -3,7 +3,7 @@ package support;
 import runtime.ValueState;
 
 /** A field's change handler: the state takes the new value. */
-public final class StateUpdater implements functions.Function1 {
+public final class StateUpdater implements kotlin.jvm.functions.Function1 {
     public final ValueState state;
     public final int kind;
 

@@ -85,7 +85,7 @@ public abstract class AppTheme {
                 ret = new ViewCallback(2, view, isDark);
                 composer.f0(ret);
             }
-            e2.b_2.h((sa.a_2) ret, composer);
+            e2.b_2.h((kotlin.jvm.functions.Function0) ret, composer);
             // The tokens and the base scheme must both follow isDark, or the merged scheme would
             // mix palettes.
             ThemeTokens themeTokens = isDark ? DarkColors : LightColors;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.main.CoroutineBlock;
 
-public final class MultiStepEffect extends j_2 implements sa.e_2 {
+public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * The types of first and second depend on kind. Kind 0 takes a repository and a preference,

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.ui.CursorHandleDraw;
 import kotlin.Unit;
 import k8.jb;
-import sa.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import z1.q0_2;
 import z1.y0_2;
@@ -24,7 +24,7 @@ public final class DatabaseQuery implements Function1 {
         this.nowMillis = nowMillis;
     }
 
-    @Override // sa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0: {

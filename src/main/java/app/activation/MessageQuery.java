@@ -3,7 +3,7 @@ package app.activation;
 import j6.DbConnection;
 import j6.DbStatement;
 import k8.SqlStatements;
-import sa.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.activation;
 import java.util.ArrayList;
 
 import k8.jb;
-import sa.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class SearchMessagesQuery implements Function1 {
         this.limit = limit;
     }
 
-    @Override // sa.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         long now = this.now;
         boolean archived = this.archived;

@@ -18,7 +18,7 @@ import concurrent.Completer;
 
 import db.CanceledException;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import futures.PendingFuture;
 

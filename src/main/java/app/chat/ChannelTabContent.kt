@@ -24,7 +24,7 @@ class ChannelTabContent(
         }
         b2.o_2.f(ConnectionCoroutine(channel, channelFilter, tabState), null, false, null, null, null, name, c, 805306368, 510)
         u3_2.b(channel.sender, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
-        val toggle = sa.c_2 { enabled ->
+        val toggle: (Any?) -> Any? = { enabled ->
             @Suppress("UNCHECKED_CAST")
             viewModel.launchAction(suspend { ActionSyncContinuation(3, viewModel, channel, enabled as Boolean).run() } as Function1<*, *>)
         }

@@ -4,7 +4,7 @@ import app.activation.Channel;
 import app.activation.LocalMessage;
 
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.ValueState;
 
 /**

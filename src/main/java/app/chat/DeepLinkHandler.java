@@ -7,16 +7,16 @@ import e2.b1_2;
  * Opens what a link points at, then reports it handled: lordero://message?origin=..&id=.. opens that
  * message in the inbox, an invite link (lordero://invite?...) fills the add-channel dialog.
  */
-public final class DeepLinkHandler implements sa.e_2 {
+public final class DeepLinkHandler implements kotlin.jvm.functions.Function2 {
     public final String link;
     public final MainViewModel viewModel;
-    public final sa.a_2 onLinkHandled;
+    public final kotlin.jvm.functions.Function0 onLinkHandled;
     public final b1_2 messageFlag;
     public final b1_2 tabState;
     public final b1_2 inputState;
     public final b1_2 dialogState;
 
-    public DeepLinkHandler(String link, MainViewModel viewModel, sa.a_2 onLinkHandled, b1_2 messageFlag,
+    public DeepLinkHandler(String link, MainViewModel viewModel, kotlin.jvm.functions.Function0 onLinkHandled, b1_2 messageFlag,
             b1_2 tabState, b1_2 inputState, b1_2 dialogState, Object completion) {
         this.link = link;
         this.viewModel = viewModel;
@@ -28,7 +28,7 @@ public final class DeepLinkHandler implements sa.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         if (link == null) {
             return kotlin.Unit.INSTANCE;
         }
@@ -42,7 +42,7 @@ public final class DeepLinkHandler implements sa.e_2 {
             viewModel.messageState.h(null);
             dialogState.setValue(Boolean.TRUE);
         }
-        onLinkHandled.a();
+        onLinkHandled.invoke();
         return kotlin.Unit.INSTANCE;
     }
 }

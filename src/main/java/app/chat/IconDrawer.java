@@ -5,7 +5,7 @@ import draw.StrokeStyle;
 
 import collect.Lists;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import interaction.HighlightState;
 

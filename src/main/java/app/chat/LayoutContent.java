@@ -7,9 +7,9 @@ import app.state.StateAction;
 
 import composables.ComposableLambdas;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifiers.Modifier;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -83,7 +83,7 @@ public final class LayoutContent implements Function2 {
                     }
                     Function0 update = (Function0)updateValue;
 
-                    SettingsScreenKt.HostAndroidView((q2.p_2) modifier, (sa.c_2) factory, (sa.a_2) update, (e2.s_2) currentComposer, 390);
+                    SettingsScreenKt.HostAndroidView((q2.p_2) modifier, (kotlin.jvm.functions.Function1) factory, (kotlin.jvm.functions.Function0) update, (e2.s_2) currentComposer, 390);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package app.chat;
 import ru.lordero.app.core.data.ClientPreferences;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ResumeEffectScope;
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes behave the same.

@@ -9,7 +9,7 @@ import android.provider.Settings;
  * The notification permission button: asks for the permission where the system has one to ask
  * (API 33 and later), else opens the app's notification settings.
  */
-public final class NotificationPermissionAction implements functions.Function0 {
+public final class NotificationPermissionAction implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final d.h_2 launcher;
     public final Context context;

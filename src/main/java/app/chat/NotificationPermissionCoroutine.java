@@ -12,7 +12,7 @@ import runtime.ValueState;
 import context.Continuation;
 import continuation.SuspendBlock;
 import support.ResultHelper;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineScope;
 import kotlin.Unit;
 import notifications.NotificationHelper;
@@ -21,7 +21,7 @@ import notifications.NotificationHelper;
  * A suspend block that never suspends; each run goes straight through and ends with Unit.
  */
 public final class NotificationPermissionCoroutine extends SuspendBlock
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final Context context;
     public final ResultLauncher permissionLauncher;
     public final ValueState previewState;

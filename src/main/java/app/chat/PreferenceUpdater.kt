@@ -7,8 +7,8 @@ class PreferenceUpdater(
     val viewModel: MainViewModel,
     val preferences: State<ClientPreferences>,
     val kind: Int
-) : sa.c_2 {
-    override fun i(p1: Any?): Any? = invoke(p1 as Boolean)
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = invoke(p1 as Boolean)
 
     // kind selects which preference flag is replaced
     operator fun invoke(value: Boolean) {

@@ -2,7 +2,7 @@ package app.chat;
 
 import ru.lordero.app.core.data.ClientPreferences;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ComposeNodes;
 

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.activation.Channel;
 import kotlin.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import http2.FrameConnection;
 import http2.FrameSource;
 import util.Durations;

@@ -5,7 +5,7 @@ import e2.b1_2;
 /**
  * Resets an edit form to the text captured at construction.
  */
-public final class ResetStateAction implements sa.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
     public final String initialText;
     public final MainViewModel viewModel;
     public final b1_2 textState;
@@ -21,7 +21,7 @@ public final class ResetStateAction implements sa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.textState.setValue(this.initialText);
         this.flagState.setValue(Boolean.FALSE);
         this.viewModel.selectedItem.h(null);

@@ -4,7 +4,7 @@ package app.chat;
  * The first values of the screen's saved states: 0 no message open, 1 no channel filter, 2 empty
  * search, 3 the chip "Все", 4 archive mode off.
  */
-public final class SavedStateInitializer implements functions.Function0 {
+public final class SavedStateInitializer implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public SavedStateInitializer(int kind) {

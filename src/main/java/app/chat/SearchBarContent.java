@@ -3,8 +3,8 @@ package app.chat;
 import app.ui.Buttons;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ValueState;

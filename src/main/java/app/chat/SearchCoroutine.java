@@ -19,7 +19,7 @@ import targets.SharedTarget;
 
 import context.Continuation;
 import continuation.SuspendBlock;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineScope;
 import coroutines.CoroutineSupport;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * children. The four Object fields hold different types in each mode.
  */
 public final class SearchCoroutine extends SuspendBlock
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final int stateIndex;
     /**
      * Not final, because mode 1 only gets its scope after construction, in create.

@@ -26,7 +26,7 @@ import ru.lordero.app.core.data.ClientPreferences;
  * status lines always come first. Below them is either the open message or the content of the
  * current tab. All state holders are passed in and only read or handed on to actions here.
  */
-public final class SettingsScreen implements sa.f_2 {
+public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
     public final b1_2 messageFlag;
     public final MainViewModel viewModel;
     public final Context context;
@@ -50,11 +50,11 @@ public final class SettingsScreen implements sa.f_2 {
     public final boolean topicSaveFailed;
     public final x2_2 preferences;
     public final d.h_2 notificationLauncher;
-    public final sa.c_2 onTopicSelected;
+    public final kotlin.jvm.functions.Function1 onTopicSelected;
     public final theme.ThemePreference topicKind;
     public final x2_2 lastUpdate;
 
-    public SettingsScreen(b1_2 messageFlag, MainViewModel viewModel, Context context, j1.q_2 modifier, b1_2 loadingState, b1_2 archiveFlag, b1_2 selectedChannel, b1_2 listState, b1_2 dateState, b1_2 titleState, b1_2 archiveEnabled, b1_2 channelList, b1_2 selectedItem, b1_2 tabState, b1_2 errorMessage, b1_2 accessRevoked, b1_2 pendingCount, b1_2 serverInfo, b1_2 topicList, b1_2 saveError, boolean topicSaveFailed, b1_2 preferences, d.h_2 notificationLauncher, sa.c_2 onTopicSelected, theme.ThemePreference topicKind, b1_2 lastUpdate) {
+    public SettingsScreen(b1_2 messageFlag, MainViewModel viewModel, Context context, j1.q_2 modifier, b1_2 loadingState, b1_2 archiveFlag, b1_2 selectedChannel, b1_2 listState, b1_2 dateState, b1_2 titleState, b1_2 archiveEnabled, b1_2 channelList, b1_2 selectedItem, b1_2 tabState, b1_2 errorMessage, b1_2 accessRevoked, b1_2 pendingCount, b1_2 serverInfo, b1_2 topicList, b1_2 saveError, boolean topicSaveFailed, b1_2 preferences, d.h_2 notificationLauncher, kotlin.jvm.functions.Function1 onTopicSelected, theme.ThemePreference topicKind, b1_2 lastUpdate) {
         this.messageFlag = messageFlag;
         this.viewModel = viewModel;
         this.context = context;
@@ -84,7 +84,7 @@ public final class SettingsScreen implements sa.f_2 {
     }
 
     @Override
-    public final Object c(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         String string;
         String lastUpdateText;
         h1.j0_2 paddingValues = (h1.j0_2) paddingArg;
@@ -178,7 +178,7 @@ public final class SettingsScreen implements sa.f_2 {
                     composer.f0(resetAction);
                     rememberedValue = resetAction;
                 }
-                b2.o_2.f((sa.a_2) rememberedValue, null, false, null, null, null, SettingsScreenKt.cachedComposable1, composer, 805306368, 510);
+                b2.o_2.f((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, SettingsScreenKt.cachedComposable1, composer, 805306368, 510);
                 app.activation.LocalMessage feedFragment = (app.activation.LocalMessage) this.serverInfo.getValue();
                 // A null value means the message can no longer be shown, and the user is told it
                 // is unavailable or expired. The back button is still drawn above it.
@@ -197,7 +197,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(channelAction);
                         rememberedValue2 = channelAction;
                     }
-                    vc.a(24576, 494, null, null, composer, spacing, null, null, null, messageModifier, (sa.c_2) rememberedValue2, false);
+                    vc.a(24576, 494, null, null, composer, spacing, null, null, null, messageModifier, (kotlin.jvm.functions.Function1) rememberedValue2, false);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -220,7 +220,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(feedListContent);
                         rememberedValue3 = feedListContent;
                     }
-                    vc.a(24576, 492, null, null, composer, spacing2, null, this.modifier, null, inboxModifier, (sa.c_2) rememberedValue3, false);
+                    vc.a(24576, 492, null, null, composer, spacing2, null, this.modifier, null, inboxModifier, (kotlin.jvm.functions.Function1) rememberedValue3, false);
                     composer.p(false);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "Каналы")) {
                     composer.V(1582246229);
@@ -231,7 +231,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(stateSetterAction);
                         rememberedValue4 = stateSetterAction;
                     }
-                    b2.o_2.b((sa.a_2) rememberedValue4, null, false, null, null, null, null, null, SettingsScreenKt.cachedComposable6, composer, 805306368, 510);
+                    b2.o_2.b((kotlin.jvm.functions.Function0) rememberedValue4, null, false, null, null, null, null, null, SettingsScreenKt.cachedComposable6, composer, 805306368, 510);
                     // The empty-list hint is only added on top of the list. The list below is
                     // still built for an empty channel list.
                     if (((List) this.channelList.getValue()).isEmpty()) {
@@ -250,7 +250,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(compositeAction);
                         rememberedValue5 = compositeAction;
                     }
-                    sa.c_2 function1 = (sa.c_2) rememberedValue5;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue5;
                     vc.a(24576, 494, null, null, composer, spacing3, null, null, null, channelsModifier, function1, false);
                     composer.p(false);
                 } else {
@@ -287,7 +287,7 @@ public final class SettingsScreen implements sa.f_2 {
                     // One row per theme value. The ordinal joins onSelected in the change check,
                     // so each row's action stays bound to its own value.
                     for (theme.ThemePreference themePreference : (Iterable<theme.ThemePreference>) theme.ThemePreference.ENTRIES) {
-                        sa.c_2 onSelected = this.onTopicSelected;
+                        kotlin.jvm.functions.Function1 onSelected = this.onTopicSelected;
                         final int ordinal = themePreference.ordinal();
                         boolean changedTheme = composer.f(onSelected) | composer.d(ordinal);
                         Object rememberedValue6 = composer.K();
@@ -297,7 +297,7 @@ public final class SettingsScreen implements sa.f_2 {
                         }
                         // topicKind is handed to every row's content, so each row receives the
                         // current choice as well as its own value.
-                        b2.o_2.d((sa.a_2) rememberedValue6, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, m2.h_2.d(-357117817, new e1.a0_2(1, themePreference, this.topicKind), composer), composer, 805306416, 508);
+                        b2.o_2.d((kotlin.jvm.functions.Function0) rememberedValue6, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, m2.h_2.d(-357117817, new e1.a0_2(1, themePreference, this.topicKind), composer), composer, 805306416, 508);
                     }
                     composer.p(false);
                     // Each switch reads its value from the current preferences and gets its own
@@ -311,7 +311,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(preferenceUpdater4);
                         rememberedValue7 = preferenceUpdater4;
                     }
-                    SettingsScreenKt.SettingsSwitchRow("Звук", soundEnabled, (sa.c_2) rememberedValue7, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Звук", soundEnabled, (kotlin.jvm.functions.Function1) rememberedValue7, composer, 6);
                     boolean vibrationEnabled = ((ClientPreferences) this.preferences.getValue()).getVibration();
                     boolean changed5 = composer.h(this.viewModel) | composer.f(this.preferences);
                     Object rememberedValue8 = composer.K();
@@ -320,7 +320,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(preferenceUpdater3);
                         rememberedValue8 = preferenceUpdater3;
                     }
-                    SettingsScreenKt.SettingsSwitchRow("Вибрация", vibrationEnabled, (sa.c_2) rememberedValue8, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Вибрация", vibrationEnabled, (kotlin.jvm.functions.Function1) rememberedValue8, composer, 6);
                     boolean previewEnabled = ((ClientPreferences) this.preferences.getValue()).getPreview();
                     boolean changed6 = composer.h(this.viewModel) | composer.f(this.preferences);
                     Object rememberedValue9 = composer.K();
@@ -329,7 +329,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(preferenceUpdater2);
                         rememberedValue9 = preferenceUpdater2;
                     }
-                    SettingsScreenKt.SettingsSwitchRow("Предпросмотр текста", previewEnabled, (sa.c_2) rememberedValue9, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Предпросмотр текста", previewEnabled, (kotlin.jvm.functions.Function1) rememberedValue9, composer, 6);
                     u3_2.b("Без предпросмотра уведомления и push не содержат текст сообщения.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(z3_2.a)).l, composer, 6, 0, 131070);
                     boolean quietEnabled = ((ClientPreferences) this.preferences.getValue()).getQuiet_enabled();
                     boolean changed7 = composer.h(this.viewModel) | composer.f(this.preferences);
@@ -339,7 +339,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(preferenceUpdater);
                         rememberedValue10 = preferenceUpdater;
                     }
-                    SettingsScreenKt.SettingsSwitchRow("Тихие часы", quietEnabled, (sa.c_2) rememberedValue10, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Тихие часы", quietEnabled, (kotlin.jvm.functions.Function1) rememberedValue10, composer, 6);
                     boolean allowHigh = ((ClientPreferences) this.preferences.getValue()).getAllow_high();
                     boolean changed8 = composer.h(this.viewModel) | composer.f(this.preferences);
                     Object rememberedValue11 = composer.K();
@@ -348,7 +348,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(preferenceUpdater5);
                         rememberedValue11 = preferenceUpdater5;
                     }
-                    SettingsScreenKt.SettingsSwitchRow("Пропускать важные", allowHigh, (sa.c_2) rememberedValue11, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Пропускать важные", allowHigh, (kotlin.jvm.functions.Function1) rememberedValue11, composer, 6);
                     // The quiet-hours editor receives the whole preferences object. Its action
                     // depends only on the view model, so a preferences change does not rebuild it.
                     ClientPreferences clientPreferences = (ClientPreferences) this.preferences.getValue();
@@ -359,7 +359,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(lifecycleEffect2);
                         rememberedValue12 = lifecycleEffect2;
                     }
-                    SettingsScreenKt.QuietHoursSettings(clientPreferences, (sa.c_2) rememberedValue12, composer, 0);
+                    SettingsScreenKt.QuietHoursSettings(clientPreferences, (kotlin.jvm.functions.Function1) rememberedValue12, composer, 0);
                     // Epoch milliseconds become an ISO-8601 UTC string before formatting, for
                     // example 0 gives "1970-01-01T00:00:00Z". Both a null time and a null result
                     // from formatTimestamp show "ещё не выполнено".
@@ -383,7 +383,7 @@ public final class SettingsScreen implements sa.f_2 {
                         rememberedValue13 = fragment;
                     }
                     // Refresh is disabled while loading.
-                    b2.o_2.d((sa.a_2) rememberedValue13, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, SettingsScreenKt.cachedComposable5, composer, 805306368, 506);
+                    b2.o_2.d((kotlin.jvm.functions.Function0) rememberedValue13, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, SettingsScreenKt.cachedComposable5, composer, 805306368, 506);
                     Context context = this.context;
                     // Notification permission is read from the system on every pass, so the label
                     // follows changes made outside the app.
@@ -404,7 +404,7 @@ public final class SettingsScreen implements sa.f_2 {
                         composer.f0(notificationPermissionAction);
                         rememberedValue14 = notificationPermissionAction;
                     }
-                    b2.o_2.d((sa.a_2) rememberedValue14, null, false, null, null, null, null, SettingsScreenKt.cachedComposable13, composer, 805306368, 510);
+                    b2.o_2.d((kotlin.jvm.functions.Function0) rememberedValue14, null, false, null, null, null, null, SettingsScreenKt.cachedComposable13, composer, 805306368, 510);
                     u3_2.b("РУПОР · 0.2.0", null, ((b2.o0_2) composer.j(b2.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.p(true);
                     composer.p(false);

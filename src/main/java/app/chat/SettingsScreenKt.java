@@ -99,7 +99,7 @@ public abstract class SettingsScreenKt {
      * rebuilt when pendingLink or onLinkHandled changes.
      */
     public static final void SettingsScreen(MainViewModel viewModel, ThemePreference preference, boolean darkTheme,
-            String pendingLink, sa.a_2 onLinkHandled, sa.c_2 onThemeChange, e2.s_2 composer, int changed) {
+            String pendingLink, kotlin.jvm.functions.Function0 onLinkHandled, kotlin.jvm.functions.Function1 onThemeChange, e2.s_2 composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLinkHandled, "onLinkHandled");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onThemeChange, "onThemeChange");
@@ -135,21 +135,21 @@ public abstract class SettingsScreenKt {
                 inviteCodeInit = new w1_2(27);
                 composer.f0(inviteCodeInit);
             }
-            b1_2 inviteCodeState = (b1_2) n2.k_2.d(inviteCodeKeys, (sa.a_2) inviteCodeInit, composer, 48);
+            b1_2 inviteCodeState = (b1_2) n2.k_2.d(inviteCodeKeys, (kotlin.jvm.functions.Function0) inviteCodeInit, composer, 48);
             Object[] activationInputKeys = new Object[0];
             Object activationInputInit = composer.K();
             if (activationInputInit == empty) {
                 activationInputInit = new w1_2(28);
                 composer.f0(activationInputInit);
             }
-            b1_2 activationInputState = (b1_2) n2.k_2.d(activationInputKeys, (sa.a_2) activationInputInit, composer, 48);
+            b1_2 activationInputState = (b1_2) n2.k_2.d(activationInputKeys, (kotlin.jvm.functions.Function0) activationInputInit, composer, 48);
             Object[] activationDialogKeys = new Object[0];
             Object activationDialogInit = composer.K();
             if (activationDialogInit == empty) {
                 activationDialogInit = new w1_2(29);
                 composer.f0(activationDialogInit);
             }
-            b1_2 activationDialogState = (b1_2) n2.k_2.d(activationDialogKeys, (sa.a_2) activationDialogInit, composer, 48);
+            b1_2 activationDialogState = (b1_2) n2.k_2.d(activationDialogKeys, (kotlin.jvm.functions.Function0) activationDialogInit, composer, 48);
             Object scanResultDialogValue = composer.K();
             if (scanResultDialogValue == empty) {
                 // The scan dialog flag and the scan result are plain slot values, not passed
@@ -170,35 +170,35 @@ public abstract class SettingsScreenKt {
                 scannerOpenInit = new SavedStateInitializer(0);
                 composer.f0(scannerOpenInit);
             }
-            b1_2 scannerOpenState = (b1_2) n2.k_2.d(scannerOpenKeys, (sa.a_2) scannerOpenInit, composer, 48);
+            b1_2 scannerOpenState = (b1_2) n2.k_2.d(scannerOpenKeys, (kotlin.jvm.functions.Function0) scannerOpenInit, composer, 48);
             Object[] openSectionKeys = new Object[0];
             Object openSectionInit = composer.K();
             if (openSectionInit == empty) {
                 openSectionInit = new SavedStateInitializer(1);
                 composer.f0(openSectionInit);
             }
-            b1_2 openSectionState = (b1_2) n2.k_2.d(openSectionKeys, (sa.a_2) openSectionInit, composer, 48);
+            b1_2 openSectionState = (b1_2) n2.k_2.d(openSectionKeys, (kotlin.jvm.functions.Function0) openSectionInit, composer, 48);
             Object[] searchQueryKeys = new Object[0];
             Object searchQueryInit = composer.K();
             if (searchQueryInit == empty) {
                 searchQueryInit = new SavedStateInitializer(2);
                 composer.f0(searchQueryInit);
             }
-            b1_2 searchQueryState = (b1_2) n2.k_2.d(searchQueryKeys, (sa.a_2) searchQueryInit, composer, 48);
+            b1_2 searchQueryState = (b1_2) n2.k_2.d(searchQueryKeys, (kotlin.jvm.functions.Function0) searchQueryInit, composer, 48);
             Object[] searchFilterKeys = new Object[0];
             Object searchFilterInit = composer.K();
             if (searchFilterInit == empty) {
                 searchFilterInit = new SavedStateInitializer(3);
                 composer.f0(searchFilterInit);
             }
-            b1_2 searchFilterState = (b1_2) n2.k_2.d(searchFilterKeys, (sa.a_2) searchFilterInit, composer, 48);
+            b1_2 searchFilterState = (b1_2) n2.k_2.d(searchFilterKeys, (kotlin.jvm.functions.Function0) searchFilterInit, composer, 48);
             Object[] searchActiveKeys = new Object[0];
             Object searchActiveInit = composer.K();
             if (searchActiveInit == empty) {
                 searchActiveInit = new SavedStateInitializer(4);
                 composer.f0(searchActiveInit);
             }
-            b1_2 searchActiveState = (b1_2) n2.k_2.d(searchActiveKeys, (sa.a_2) searchActiveInit, composer, 48);
+            b1_2 searchActiveState = (b1_2) n2.k_2.d(searchActiveKeys, (kotlin.jvm.functions.Function0) searchActiveInit, composer, 48);
             Object invitePreviewValue = composer.K();
             if (invitePreviewValue == empty) {
                 invitePreviewValue = e2.b_2.q(null);
@@ -215,14 +215,14 @@ public abstract class SettingsScreenKt {
                 scannerCallback = new app.state.LambdaFunction0(26, scanResultDialogState, scanResultState);
                 composer.f0(scannerCallback);
             }
-            d.h_2 scannerLauncher = t1_2.a(scannerContract, (sa.c_2) scannerCallback, composer);
+            d.h_2 scannerLauncher = t1_2.a(scannerContract, (kotlin.jvm.functions.Function1) scannerCallback, composer);
             m9.b_2 permissionContract = new m9.b_2(8);
             Object permissionCallback = composer.K();
             if (permissionCallback == empty) {
                 permissionCallback = new c2.a_2(14);
                 composer.f0(permissionCallback);
             }
-            d.h_2 permissionLauncher = t1_2.a(permissionContract, (sa.c_2) permissionCallback, composer);
+            d.h_2 permissionLauncher = t1_2.a(permissionContract, (kotlin.jvm.functions.Function1) permissionCallback, composer);
             // (dirty & 0xe000) equal to 16384 means onLinkHandled was marked changed, and (dirty &
             // 0x1c00) equal to 2048 means pendingLink was. Single | instead of || makes every
             // composer check here run on each pass, so the sequence of composer calls does not
@@ -238,7 +238,7 @@ public abstract class SettingsScreenKt {
                 composer.f0(deepLinkHandler);
                 linkHandler = deepLinkHandler;
             }
-            e2.b_2.e(composer, pendingLink, (sa.e_2) linkHandler);
+            e2.b_2.e(composer, pendingLink, (kotlin.jvm.functions.Function2) linkHandler);
             Object[] searchKeys = new Object[4];
             searchKeys[0] = (Boolean) searchActiveState.getValue();
             searchKeys[1] = (String) searchFilterState.getValue();
@@ -255,7 +255,7 @@ public abstract class SettingsScreenKt {
                 composer.f0(searchCoroutine);
                 search = searchCoroutine;
             }
-            e2.b_2.g(searchKeys, (sa.e_2) search, composer);
+            e2.b_2.g(searchKeys, (kotlin.jvm.functions.Function2) search, composer);
             boolean viewModelChanged = composer.h(viewModel);
             Object eventHandler = composer.K();
             // Rebuilt only when viewModel changes.
@@ -263,7 +263,7 @@ public abstract class SettingsScreenKt {
                 eventHandler = new LifecycleEffect(viewModel, 0);
                 composer.f0(eventHandler);
             }
-            l8.m_2.a(null, (sa.c_2) eventHandler, composer, 6);
+            l8.m_2.a(null, (kotlin.jvm.functions.Function1) eventHandler, composer, 6);
             // Back handling is enabled only while the scanner is open, a section is open
             // (non-null) or search is active.
             boolean backEnabled = (Boolean) scannerOpenState.getValue() || (String) openSectionState.getValue() != null
@@ -275,7 +275,7 @@ public abstract class SettingsScreenKt {
                 backCallback = new a1.m0_2(viewModel, scannerOpenState, openSectionState, searchActiveState, 2);
                 composer.f0(backCallback);
             }
-            u1_2.a(backEnabled, (sa.a_2) backCallback, composer, 0);
+            u1_2.a(backEnabled, (kotlin.jvm.functions.Function0) backCallback, composer, 0);
             a3_2.a(null, null,
                     m2.h_2.d(-577074777,
                             new LayoutContent(inviteCodeState, scannerOpenState, viewModel, openSectionState), composer),
@@ -301,7 +301,7 @@ public abstract class SettingsScreenKt {
                     dismissAction = new SearchAction(viewModel, activationBusyState, activationDialogState, 1);
                     composer.f0(dismissAction);
                 }
-                b2.o_2.a((sa.a_2) dismissAction,
+                b2.o_2.a((kotlin.jvm.functions.Function0) dismissAction,
                         m2.h_2.d(1830551413, new DialogButtonContent(activationStatusState, viewModel,
                                 activationInputState, activationBusyState, 1), composer),
                         null,
@@ -341,7 +341,7 @@ public abstract class SettingsScreenKt {
                         activationInputState, null);
                 composer.f0(activationEffect);
             }
-            e2.b_2.f(activationStatus, activationBusy, (sa.e_2) activationEffect, composer);
+            e2.b_2.f(activationStatus, activationBusy, (kotlin.jvm.functions.Function2) activationEffect, composer);
             // Unlike the activation dialog above, both branches here share the single p(false)
             // after the if/else.
             if ((Boolean) scanResultDialogState.getValue()) {
@@ -351,7 +351,7 @@ public abstract class SettingsScreenKt {
                     scanDismiss = new StateSetterAction(scanResultDialogState, 0);
                     composer.f0(scanDismiss);
                 }
-                sa.a_2 onScanDismiss = (sa.a_2) scanDismiss;
+                kotlin.jvm.functions.Function0 onScanDismiss = (kotlin.jvm.functions.Function0) scanDismiss;
                 m2.c_2 scanConfirmButton = m2.h_2.d(-1708454548, new SearchBarContent(scanResultDialogState, 0),
                         composer);
                 m2.c_2 scanText = m2.h_2.d(861934023,
@@ -376,7 +376,7 @@ public abstract class SettingsScreenKt {
                     inviteDismiss = new StateSetterAction(invitePreviewState, 1);
                     composer.f0(inviteDismiss);
                 }
-                b2.o_2.a((sa.a_2) inviteDismiss,
+                b2.o_2.a((kotlin.jvm.functions.Function0) inviteDismiss,
                         m2.h_2.d(2017485048, new e1.c0_2(viewModel, invitePreview, invitePreviewState, 3), composer),
                         null,
                         m2.h_2.d(-56535754, new SearchBarContent(invitePreviewState, 1), composer),
@@ -391,8 +391,8 @@ public abstract class SettingsScreenKt {
         // the change bits from the same arguments.
         e2.w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableBlock(viewModel, preference, darkTheme, pendingLink, (functions.Function0) onLinkHandled,
-                    (functions.Function1) onThemeChange, changed);
+            scope.d = new ComposableBlock(viewModel, preference, darkTheme, pendingLink, (kotlin.jvm.functions.Function0) onLinkHandled,
+                    (kotlin.jvm.functions.Function1) onThemeChange, changed);
         }
     }
 
@@ -416,7 +416,7 @@ public abstract class SettingsScreenKt {
      * One settings row made of a label followed by a switch. onCheckedChange receives the switch's
      * changes.
      */
-    public static final void SettingsSwitchRow(String label, boolean checked, sa.c_2 onCheckedChange,
+    public static final void SettingsSwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
             e2.s_2 composer, int changed) {
         composer.W(2094453767);
         int dirty = changed | (composer.g(checked) ? 32 : 16) | (composer.h(onCheckedChange) ? 256 : 128);
@@ -474,7 +474,7 @@ public abstract class SettingsScreenKt {
      * Embeds a t0.j_2 view and binds it to the lifecycle owner. modifier, onResult and onError
      * must be non-null.
      */
-    public static final void HostAndroidView(q2.p_2 modifier, sa.c_2 onResult, sa.a_2 onError, e2.s_2 composer,
+    public static final void HostAndroidView(q2.p_2 modifier, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onError, e2.s_2 composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
@@ -503,7 +503,7 @@ public abstract class SettingsScreenKt {
                 viewFactory = new i1_2(21, hostView);
                 composer.f0(viewFactory);
             }
-            androidx.compose.ui.viewinterop.a_2.b((sa.c_2) viewFactory, modifier, null, composer, 48);
+            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) viewFactory, modifier, null, composer, 48);
             // The binder is rebuilt when the context, the host view, the lifecycle owner or either
             // callback state changes.
             boolean effectInvalid = composer.h(context) | composer.h(hostView) | composer.f(onResultState)
@@ -514,7 +514,7 @@ public abstract class SettingsScreenKt {
                 composer.f0(binder);
                 bindEffect = binder;
             }
-            e2.b_2.c(lifecycleOwner, hostView, (sa.c_2) bindEffect, composer);
+            e2.b_2.c(lifecycleOwner, hostView, (kotlin.jvm.functions.Function1) bindEffect, composer);
         } else {
             composer.Q();
         }
@@ -528,7 +528,7 @@ public abstract class SettingsScreenKt {
      * Text fields for quiet start, quiet end and time zone, each initialised from preferences,
      * plus a save button that runs QuietHoursSettingsBlock.
      */
-    public static final void QuietHoursSettings(ClientPreferences preferences, sa.c_2 onSave, e2.s_2 composer,
+    public static final void QuietHoursSettings(ClientPreferences preferences, kotlin.jvm.functions.Function1 onSave, e2.s_2 composer,
             int changed) {
         composer.W(275873355);
         int dirty = changed | (composer.f(preferences) ? 4 : 2) | (composer.h(onSave) ? 32 : 16);
@@ -546,21 +546,21 @@ public abstract class SettingsScreenKt {
                 startInit = new QuietHoursSupplier(preferences, 0);
                 composer.f0(startInit);
             }
-            b1_2 quietStartState = (b1_2) n2.k_2.d(startKeys, (sa.a_2) startInit, composer, 0);
+            b1_2 quietStartState = (b1_2) n2.k_2.d(startKeys, (kotlin.jvm.functions.Function0) startInit, composer, 0);
             Object[] endKeys = {preferences.getQuiet_end()};
             Object endInit = composer.K();
             if (preferencesChanged || endInit == empty) {
                 endInit = new QuietHoursSupplier(preferences, 1);
                 composer.f0(endInit);
             }
-            b1_2 quietEndState = (b1_2) n2.k_2.d(endKeys, (sa.a_2) endInit, composer, 0);
+            b1_2 quietEndState = (b1_2) n2.k_2.d(endKeys, (kotlin.jvm.functions.Function0) endInit, composer, 0);
             Object[] timezoneKeys = {preferences.getTimezone()};
             Object timezoneInit = composer.K();
             if (preferencesChanged || timezoneInit == empty) {
                 timezoneInit = new QuietHoursSupplier(preferences, 2);
                 composer.f0(timezoneInit);
             }
-            b1_2 timezoneState = (b1_2) n2.k_2.d(timezoneKeys, (sa.a_2) timezoneInit, composer, 0);
+            b1_2 timezoneState = (b1_2) n2.k_2.d(timezoneKeys, (kotlin.jvm.functions.Function0) timezoneInit, composer, 0);
             // The error flag starts false and is kept only in the composer slot. Apart from the
             // check below, the save action is the only code here given this state.
             Object errorValue = composer.K();
@@ -577,7 +577,7 @@ public abstract class SettingsScreenKt {
                 onStartChange = new StateUpdater(quietStartState, 2);
                 composer.f0(onStartChange);
             }
-            l2_2.a(quietStart, (sa.c_2) onStartChange, fillMaxWidth, false, null, cachedComposable22, null, null, null,
+            l2_2.a(quietStart, (kotlin.jvm.functions.Function1) onStartChange, fillMaxWidth, false, null, cachedComposable22, null, null, null,
                     true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             String quietEnd = (String) quietEndState.getValue();
             boolean endChanged = composer.f(quietEndState);
@@ -586,7 +586,7 @@ public abstract class SettingsScreenKt {
                 onEndChange = new StateUpdater(quietEndState, 3);
                 composer.f0(onEndChange);
             }
-            l2_2.a(quietEnd, (sa.c_2) onEndChange, fillMaxWidth, false, null, cachedComposable23, null, null, null,
+            l2_2.a(quietEnd, (kotlin.jvm.functions.Function1) onEndChange, fillMaxWidth, false, null, cachedComposable23, null, null, null,
                     true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             String timezone = (String) timezoneState.getValue();
             boolean timezoneChanged = composer.f(timezoneState);
@@ -595,7 +595,7 @@ public abstract class SettingsScreenKt {
                 onTimezoneChange = new StateUpdater(timezoneState, 4);
                 composer.f0(onTimezoneChange);
             }
-            l2_2.a(timezone, (sa.c_2) onTimezoneChange, fillMaxWidth, false, null, cachedComposable24, null, null,
+            l2_2.a(timezone, (kotlin.jvm.functions.Function1) onTimezoneChange, fillMaxWidth, false, null, cachedComposable24, null, null,
                     null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             if ((Boolean) showErrorState.getValue()) {
                 composer.V(-1173649221);
@@ -646,7 +646,7 @@ public abstract class SettingsScreenKt {
                 painter = new IconDrawer(name, color, 0);
                 composer.f0(painter);
             }
-            d1_2.a(6, composer, modifier, (sa.c_2) painter);
+            d1_2.a(6, composer, modifier, (kotlin.jvm.functions.Function1) painter);
         } else {
             composer.Q();
         }

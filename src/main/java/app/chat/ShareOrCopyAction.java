@@ -12,7 +12,7 @@ import app.activation.LocalMessage;
 import collect.Iterables;
 import collect.Lists;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -5,8 +5,8 @@ import callbacks.CallbackResult;
 import checks.NullChecks;
 import kotlin.Unit;
 import coroutines.NothingValueException;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.ValueState;
 import values.RequiredValue;
 

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
 /**
  * Suspend lambda shared by several pointer-input coroutines; [kind] selects which body runs.
  */
-internal class DragSuspendLambda : ka.i, sa.e_2 {
+internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
     /**
      * Selects the body that o runs: 0 repeats a block, 1 drains a ValueSource, 2 tracks a press,
      * and any other value handles a tap.
@@ -35,7 +35,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
      */
     private var pendingValue: Any? = null
 
-    constructor(context: h_2, function: sa.e_2, completion: c_2<Any?>?) : super(completion) {
+    constructor(context: h_2, function: (Any?, Any?) -> Any?, completion: c_2<Any?>?) : super(completion) {
         kind = 0
         this.captured = context
         this.function = function as ka.i
@@ -68,7 +68,7 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
         val continuation = completion as c_2<Any?>
         when (kind) {
             0 -> {
-                val created = DragSuspendLambda(captured as h_2, function as sa.e_2, continuation)
+                val created = DragSuspendLambda(captured as h_2, function as (Any?, Any?) -> Any?, continuation)
                 created.pendingValue = value
                 return created
             }
@@ -155,10 +155,10 @@ internal class DragSuspendLambda : ka.i, sa.e_2 {
                             // context ends the loop normally.
                             if (!b0_2.u(context)) return Unit
                             step = try {
-                                val block = function as sa.e_2
+                                val block = function as (Any?, Any?) -> Any?
                                 pendingValue = scope
                                 label = 1
-                                if (block.f(scope, this) == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                                if (block(scope, this) == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
                                 2
                             } catch (e2: CancellationException) {
                                 e = e2

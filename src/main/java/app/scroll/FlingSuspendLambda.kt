@@ -13,7 +13,7 @@ internal class FlingSuspendLambda(
     private val velocityX: Float,
     private val velocityY: Float,
     completion: c_2<Any?>?,
-) : ka.j_2(2, completion), sa.e_2 {
+) : ka.j_2(2, completion), (Any?, Any?) -> Any? {
     private var label = 0
 
     override fun f(p1: Any?, p2: Any?): Any? {

@@ -118,7 +118,7 @@ suspend fun runActionMode(session: t1.f_2, data: v1.d_2) {
     try {
         callbacks.a.a()
     } finally {
-        finishCallback.a()
+        finishCallback()
         session.h?.finish()
         session.i?.let(view::removeCallbacks)
         session.h = null

@@ -9,11 +9,11 @@ import runtime.ReadableState;
 public final class DerivedState implements ReadableState {
     public final DeferredAnimation owner;
     public final TransitionAnimation state;
-    public functions.UnaryFunction keySelector;
+    public kotlin.jvm.functions.Function1 keySelector;
     public kotlin.jvm.internal.Lambda valueState;
 
-    public DerivedState(DeferredAnimation owner, TransitionAnimation state, functions.UnaryFunction keySelector,
-            functions.UnaryFunction valueState) {
+    public DerivedState(DeferredAnimation owner, TransitionAnimation state, kotlin.jvm.functions.Function1 keySelector,
+            kotlin.jvm.functions.Function1 valueState) {
         this.owner = owner;
         this.state = state;
         this.keySelector = keySelector;
@@ -21,13 +21,13 @@ public final class DerivedState implements ReadableState {
     }
 
     public final void collect(TransitionSegment segment) {
-        Object target = ((functions.UnaryFunction) valueState).invoke(segment.targetState);
+        Object target = ((kotlin.jvm.functions.Function1) valueState).invoke(segment.targetState);
         boolean seeking = owner.transition.isSeeking();
         TransitionAnimation state = this.state;
         // While seeking, the initial value is recomputed from the segment as well, so both ends
         // follow the seek. Otherwise only the target changes.
         if (seeking) {
-            state.updateInitialAndTarget(((functions.UnaryFunction) valueState).invoke(segment.initialState), target,
+            state.updateInitialAndTarget(((kotlin.jvm.functions.Function1) valueState).invoke(segment.initialState), target,
                     (FiniteSpec) keySelector.invoke(segment));
             return;
         }

@@ -20,7 +20,7 @@ import ru.lordero.app.core.data.ClientPreferences;
  * types that first, second and the argument must have. A mismatched type throws ClassCastException
  * at the cast.
  */
-public final class LambdaFunction0 implements functions.UnaryFunction {
+public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -183,7 +183,7 @@ public final class LambdaFunction0 implements functions.UnaryFunction {
             case 14:
                 {
                     gestures.PendingScroll scroll = (gestures.PendingScroll) first;
-                    functions.UnaryFunction consumer = (functions.UnaryFunction) second;
+                    kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) second;
                     // The pending amount is cleared before the consumer runs. Any amount added
                     // during the call is kept for the next run instead of being lost.
                     float pending = scroll.pending;

@@ -4,7 +4,7 @@ package app.state;
  * The kind value picks the branch in invoke. The int field first carries flags or an index, and
  * second and flags carry the objects for that branch.
  */
-public final class LambdaFunction2 implements functions.BinaryFunction {
+public final class LambdaFunction2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object second;
     public final Object flags;
@@ -33,7 +33,7 @@ public final class LambdaFunction2 implements functions.BinaryFunction {
             case 1:
                 {
                     modifiers.UiModifier modifier = (modifiers.UiModifier) second;
-                    functions.UnaryFunction onAction = (functions.UnaryFunction) flags;
+                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) flags;
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg1;
                     common.LayoutBlocks.render(runtime.ComposeHelpers.updateFlags(first | 1), composer, modifier, onAction);
                     break;
@@ -41,7 +41,7 @@ public final class LambdaFunction2 implements functions.BinaryFunction {
             case 2:
                 {
                     runtime.ProvidedLocal provided = (runtime.ProvidedLocal) second;
-                    functions.BinaryFunction content = (functions.BinaryFunction) flags;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) flags;
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg1;
                     runtime.ComposeHelpers.provide(provided, content, composer, runtime.ComposeHelpers.updateFlags(first | 1));
                     break;
@@ -49,7 +49,7 @@ public final class LambdaFunction2 implements functions.BinaryFunction {
             case 3:
                 {
                     runtime.ProvidedLocal[] provided = (runtime.ProvidedLocal[]) second;
-                    functions.BinaryFunction content = (functions.BinaryFunction) flags;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) flags;
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg1;
                     runtime.ComposeHelpers.provideAll(provided, content, composer, runtime.ComposeHelpers.updateFlags(first | 1));
                     break;

@@ -6,7 +6,7 @@ import app.chat.MainViewModel
 import runtime.ValueState
 
 /** 4: the camera failed, so the scan dialog closes and says so; 6: archives or restores a message. */
-class StateAction(private val kind: Int, private val first: Any?, private val second: Any?) : functions.Function0 {
+class StateAction(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Any? {
     override fun invoke(): Any? {
         if (kind == 4) {
             (first as ValueState).value = false

@@ -1,7 +1,7 @@
 package app.state;
 
 /** The view factory of an embedded view: kind 21 gives the view it holds. */
-public final class i1_2 implements functions.Function1 {
+public final class i1_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object view;
 

@@ -3,7 +3,7 @@ package app.ui;
 import j6.DbConnection;
 import j6.DbStatement;
 import kotlin.Unit;
-import sa.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A statement on one queued ack; kind 5 removes it once sent, only while it still holds the state

@@ -7,7 +7,7 @@ import w2.a_2;
  * Reads the captured state on each call. $id 0 and 1 return its number as a Float, 2 and 3 test it
  * against zero, and 4 or more rewrap its a_2 value.
  */
-public final class FloatStateSupplier implements sa.a_2 {
+public final class FloatStateSupplier implements kotlin.jvm.functions.Function0 {
     public final int $id;
     public final x2_2 $scrollBehavior;
 
@@ -17,7 +17,7 @@ public final class FloatStateSupplier implements sa.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 return Float.valueOf(((Number) this.$scrollBehavior.getValue()).floatValue());

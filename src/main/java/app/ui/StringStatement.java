@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import k8.SqlStatements;
 import kotlin.Unit;
-import sa.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A statement on one origin's rows; kind selects it. 2 deletes the messages and 4 the channels that

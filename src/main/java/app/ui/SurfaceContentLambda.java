@@ -3,10 +3,10 @@ package app.ui;
 import app.ui.m3_2;
 import e2.s_2;
 import q2.p_2;
-import sa.e_2;
+import kotlin.jvm.functions.Function2;
 import x2.h0_2;
 
-public final class SurfaceContentLambda implements e_2 {
+public final class SurfaceContentLambda implements Function2 {
     public final p_2 $modifier;
     public final boolean $checked;
     public final m3_2 $colors;
@@ -26,7 +26,7 @@ public final class SurfaceContentLambda implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
         // Forwards the captured $changed with bit 0 set, for example 6 becomes 7, through

@@ -13,7 +13,7 @@ import m4.a_2;
 import n3.m0_2;
 import n3.p0_2;
 import n3.x0_2;
-import sa.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and every other id emits a single button label. A new label is added as a new case with its own
  * id, following the same body.
  */
-public final class SyncJob implements f_2 {
+public final class SyncJob implements Function3 {
     public final int $id;
 
     public SyncJob(int i) {
@@ -29,7 +29,7 @@ public final class SyncJob implements f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any id outside 0 to 19, negatives included, takes the default branch rather than
         // failing, so an unknown id still renders a label.
         switch (this.$id) {

@@ -5,9 +5,9 @@ import e2.s_2;
 import insets.v0_2;
 import m2.c_2;
 import q2.p_2;
-import sa.e_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedSurfaceLambda implements e_2 {
+public final class ThemedSurfaceLambda implements Function2 {
     public final long $color;
     public final c_2 $contentModifier;
     public final long $contentColor;
@@ -25,7 +25,7 @@ public final class ThemedSurfaceLambda implements e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         s_2 composer = (s_2) obj;
         ((Integer) obj2).intValue();
         // The mask 196609 passed through e2.b_2.w is the same on every call. The second argument

@@ -12,7 +12,7 @@ import app.chat.ShareOrCopyAction;
 import lazy.LazyListScope;
 
 /** The open message: its title, date and selectable text, then open link, copy and share. */
-public final class f2_2 implements functions.Function1 {
+public final class f2_2 implements kotlin.jvm.functions.Function1 {
     public final LocalMessage message;
     public final Context context;
     public final MainViewModel viewModel;
@@ -33,7 +33,7 @@ public final class f2_2 implements functions.Function1 {
         FeedListContent.item(scope, "actions", (itemScope, composer, changed) -> {
             androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
             if (!message.url.isEmpty()) {
-                functions.Function0 open = () -> {
+                kotlin.jvm.functions.Function0 open = () -> {
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(message.url))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;

@@ -61,7 +61,7 @@ import drawing.ContentLayer;
 
 import executors.DirectExecutor;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.CallbackHandle;
 import futures.FutureHandle;

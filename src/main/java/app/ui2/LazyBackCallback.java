@@ -5,7 +5,7 @@
 package app.ui2;
 
 import activity.OnBackPressedCallback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.ValueState;
 
 public final class LazyBackCallback extends OnBackPressedCallback {

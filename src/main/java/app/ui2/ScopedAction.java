@@ -8,8 +8,8 @@ package app.ui2;
 
 import common.ActionHelper;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeNodes;
 import runtime.Composer;
 import scaffold.ScaffoldState;

@@ -1,7 +1,7 @@
 // Stand-in for an R8 lambda group under an R8 name: the rulers block given with a layout; it sets no rulers.
 package a4;
 
-public final class a0_2 implements sa.c_2, functions.Function1 {
+public final class a0_2 implements kotlin.jvm.functions.Function1 {
     public final int id;
 
     public a0_2(int id) {
@@ -9,12 +9,7 @@ public final class a0_2 implements sa.c_2, functions.Function1 {
     }
 
     @Override
-    public Object i(Object scope) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
     public Object invoke(Object scope) {
-        return i(scope);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class LayoutBlocks {
     }
 
     public static void render(int flags, runtime.ComposeContext composer, modifiers.UiModifier modifier,
-            functions.UnaryFunction onAction) {
+            kotlin.jvm.functions.Function1 onAction) {
         p3.j_2 node = new p3.j_2("Canvas");
         node.setModifier(modifier);
         ((e2.s_2) composer).node(node, null);

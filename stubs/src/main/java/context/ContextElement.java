@@ -2,8 +2,6 @@
 // members with the alias types and the real members hand on to them.
 package context;
 
-import kotlin.jvm.functions.Function2;
-
 public interface ContextElement extends kotlin.coroutines.CoroutineContext.Element, CoroutineContext {
     @Override
     ContextKey getKey();
@@ -13,8 +11,6 @@ public interface ContextElement extends kotlin.coroutines.CoroutineContext.Eleme
     CoroutineContext minusKey(ContextKey key);
 
     CoroutineContext plus(CoroutineContext context);
-
-    Object fold(Object initial, functions.Function2 operation);
 
     @Override
     default kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
@@ -29,10 +25,5 @@ public interface ContextElement extends kotlin.coroutines.CoroutineContext.Eleme
     @Override
     default kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context);
-    }
-
-    @Override
-    default Object fold(Object initial, Function2 operation) {
-        return fold(initial, (functions.Function2) operation::invoke);
     }
 }

@@ -30,6 +30,6 @@ public final class u1_2 {
             return (runtime.DisposeHandle) callback::remove;
         }, composer);
         // the restart group's scope keeps the project's ScopedAction (kind 0)
-        composer.r().d = new app.ui2.ScopedAction(enabled, (functions.Function0) onBack, changed);
+        composer.r().d = new app.ui2.ScopedAction(enabled, (kotlin.jvm.functions.Function0) onBack, changed);
     }
 }

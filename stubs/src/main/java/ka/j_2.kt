@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 abstract class j_2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion),
-    sa.e_2, ia.c_2<Any?>, ia.Continuation, coroutines.Continuation, context.Continuation {
+    Function2<Any?, Any?, Any?>, ia.c_2<Any?>, ia.Continuation, coroutines.Continuation, context.Continuation {
 
-    override fun f(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("invoke")
+    open fun f(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("invoke")
 
     override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
 

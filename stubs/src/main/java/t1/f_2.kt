@@ -7,7 +7,7 @@ import android.view.View
 class f_2(
     @JvmField val a: View,
     @JvmField val b: ((d_2) -> d_2?)?,
-    @JvmField val e: sa.a_2,
+    @JvmField val e: () -> Any?,
 ) {
     @JvmField
     var h: ActionMode? = null

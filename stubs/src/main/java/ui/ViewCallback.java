@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public final class ViewCallback implements sa.a_2 {
+public final class ViewCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final View view;
     public final boolean isDark;
@@ -21,7 +21,7 @@ public final class ViewCallback implements sa.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         Window window = null;
         for (Context context = view.getContext(); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
             if (context instanceof Activity) {

@@ -1,10 +1,10 @@
 package app.coroutine.internal;
 
 import context.ContextElement;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReduceOperator extends Lambda<Object>
+public final class ReduceOperator extends Lambda
         implements Function2 {
     /**
      * Shared instances that hold no state; arity 2 matches invoke(accumulator, element).

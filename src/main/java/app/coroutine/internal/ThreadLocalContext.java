@@ -4,7 +4,7 @@ import context.ContextElement;
 import context.ContextKey;
 import context.CoroutineContext;
 import context.EmptyContext;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import support.ContextSupport;
 
 /**

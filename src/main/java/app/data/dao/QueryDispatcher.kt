@@ -15,17 +15,17 @@ import ru.lordero.app.core.data.ClientPreferences
 import z1.g1_2
 
 /**
- * The kind value picks one branch of i; each branch expects its own argument type and throws a
+ * The kind value picks one branch of invoke; each branch expects its own argument type and throws a
  * ClassCastException for any other.
  */
-class QueryDispatcher(val kind: Int) : sa.c_2 {
+class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
 
     /**
      * Both arguments are ignored; this constructor always builds kind 19.
      */
     constructor(ignoredKind: Int, ignoredSource: j1.l_2) : this(19)
 
-    override fun i(arg: Any?): Any? {
+    override fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
                 val j = arg as x3.j_2

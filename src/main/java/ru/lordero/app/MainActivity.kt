@@ -30,11 +30,11 @@ class MainActivity : Activity() {
         val themes = AppRepository(this)
         pendingLink.value = intent?.dataString
         scope.launch { themes.theme.collect { theme.value = it } }
-        val onLinkHandled = functions.Function0 {
+        val onLinkHandled: () -> Any? = {
             pendingLink.value = null
             Unit
         }
-        val onThemeChange = functions.Function1 { preference ->
+        val onThemeChange: (Any?) -> Any? = { preference ->
             scope.launch {
                 themeSaveFailed.value = runCatching { themes.update(preference as ThemePreference) }.isFailure
             }

@@ -1,7 +1,7 @@
 // Stand-in for a layout placement lambda under a readable name: invoked with the placement scope, it places one measured child at (x, y).
 package app.ui;
 
-public final class PlacementBlock implements sa.c_2, functions.Function1 {
+public final class PlacementBlock implements kotlin.jvm.functions.Function1 {
     public final n3.Placeable placeable;
     public final int x;
     public final int y;
@@ -13,13 +13,8 @@ public final class PlacementBlock implements sa.c_2, functions.Function1 {
     }
 
     @Override
-    public Object i(Object placementScope) {
+    public Object invoke(Object placementScope) {
         placement.PlacingScope.place((placement.PlacingScope) placementScope, placeable, x, y);
         return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object placementScope) {
-        return i(placementScope);
     }
 }

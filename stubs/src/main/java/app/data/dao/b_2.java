@@ -2,7 +2,7 @@
 // padding, across (kind 1) or down (kind 0).
 package app.data.dao;
 
-public final class b_2 implements functions.Function1 {
+public final class b_2 implements kotlin.jvm.functions.Function1 {
     public final int padding;
     public final int kind;
     public final n3.x0_2 placeable;

@@ -26,7 +26,8 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
     }
 }
 
-suspend fun PointerInputScope.awaitEachGesture(block: sa.e_2) {
+@JvmName("awaitEachCompiledGesture")
+suspend fun PointerInputScope.awaitEachGesture(block: Function2<Any?, Any?, Any?>) {
     val context = currentCoroutineContext()
     // The gesture loop of an R8-compiled block is the project's DragSuspendLambda kind 0.
     val loop = app.scroll.DragSuspendLambda(object : ia.h_2, CoroutineContext by context {}, block, null)
