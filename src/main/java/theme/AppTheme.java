@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ui.f3_2;
 import app.ui.h1_2;
 import app.ui.p0_2;
-import app.ui.u0_2;
+import app.ui.ThemedContentRestart;
 import app.ui.y3_2;
 
 import db.q_2;
@@ -112,6 +112,6 @@ public abstract class AppTheme {
         }
         w1_2 w1 = composer.r();
         if(w1 != null)
-            w1.d = new u0_2(flags, 5, preference, content);
+            w1.d = new ThemedContentRestart(flags, 5, preference, content);
     }
 }

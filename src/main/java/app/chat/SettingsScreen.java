@@ -2,7 +2,7 @@ package app.chat;
 
 import android.content.Context;
 
-import app.ui.f2_2;
+import app.ui.MessageViewContent;
 import app.ui.r2_2;
 import app.ui.u3_2;
 import app.ui.y3_2;
@@ -193,7 +193,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                     boolean changedMessage = composer.f(feedFragment) | composer.h(this.context) | composer.h(this.viewModel);
                     Object rememberedValue2 = composer.K();
                     if (changedMessage || rememberedValue2 == composerEmptyMarker) {
-                        f2_2 channelAction = new f2_2(feedFragment, this.context, this.viewModel, 7);
+                        MessageViewContent channelAction = new MessageViewContent(feedFragment, this.context, this.viewModel, 7);
                         composer.f0(channelAction);
                         rememberedValue2 = channelAction;
                     }
@@ -292,12 +292,12 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         boolean changedTheme = composer.f(onSelected) | composer.d(ordinal);
                         Object rememberedValue6 = composer.K();
                         if (changedTheme || rememberedValue6 == composerEmptyMarker) {
-                            rememberedValue6 = new a1.f_2(5, onSelected, themePreference);
+                            rememberedValue6 = new ThemeOptionClick(5, onSelected, themePreference);
                             composer.f0(rememberedValue6);
                         }
                         // topicKind is handed to every row's content, so each row receives the
                         // current choice as well as its own value.
-                        b2.o_2.d((kotlin.jvm.functions.Function0) rememberedValue6, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, m2.h_2.d(-357117817, new e1.a0_2(1, themePreference, this.topicKind), composer), composer, 805306416, 508);
+                        b2.o_2.d((kotlin.jvm.functions.Function0) rememberedValue6, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, m2.h_2.d(-357117817, new ThemeOptionLabel(1, themePreference, this.topicKind), composer), composer, 805306416, 508);
                     }
                     composer.p(false);
                     // Each switch reads its value from the current preferences and gets its own

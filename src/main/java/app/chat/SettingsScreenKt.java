@@ -1,7 +1,7 @@
 package app.chat;
 
-import app.state.i1_2;
-import app.state.w1_2;
+import app.state.HeldViewFactory;
+import app.state.InitialValue;
 
 import android.content.Context;
 
@@ -132,21 +132,21 @@ public abstract class SettingsScreenKt {
             Object inviteCodeInit = composer.K();
             e2.w0_2 empty = e2.n_2.a;
             if (inviteCodeInit == empty) {
-                inviteCodeInit = new w1_2(27);
+                inviteCodeInit = new InitialValue(27);
                 composer.f0(inviteCodeInit);
             }
             b1_2 inviteCodeState = (b1_2) n2.k_2.d(inviteCodeKeys, (kotlin.jvm.functions.Function0) inviteCodeInit, composer, 48);
             Object[] activationInputKeys = new Object[0];
             Object activationInputInit = composer.K();
             if (activationInputInit == empty) {
-                activationInputInit = new w1_2(28);
+                activationInputInit = new InitialValue(28);
                 composer.f0(activationInputInit);
             }
             b1_2 activationInputState = (b1_2) n2.k_2.d(activationInputKeys, (kotlin.jvm.functions.Function0) activationInputInit, composer, 48);
             Object[] activationDialogKeys = new Object[0];
             Object activationDialogInit = composer.K();
             if (activationDialogInit == empty) {
-                activationDialogInit = new w1_2(29);
+                activationDialogInit = new InitialValue(29);
                 composer.f0(activationDialogInit);
             }
             b1_2 activationDialogState = (b1_2) n2.k_2.d(activationDialogKeys, (kotlin.jvm.functions.Function0) activationDialogInit, composer, 48);
@@ -219,7 +219,7 @@ public abstract class SettingsScreenKt {
             m9.b_2 permissionContract = new m9.b_2(8);
             Object permissionCallback = composer.K();
             if (permissionCallback == empty) {
-                permissionCallback = new c2.a_2(14);
+                permissionCallback = new NotificationPermissionResult(14);
                 composer.f0(permissionCallback);
             }
             d.h_2 permissionLauncher = t1_2.a(permissionContract, (kotlin.jvm.functions.Function1) permissionCallback, composer);
@@ -272,7 +272,7 @@ public abstract class SettingsScreenKt {
                     | composer.f(searchActiveState);
             Object backCallback = composer.K();
             if (backInvalid || backCallback == empty) {
-                backCallback = new a1.m0_2(viewModel, scannerOpenState, openSectionState, searchActiveState, 2);
+                backCallback = new BackAction(viewModel, scannerOpenState, openSectionState, searchActiveState, 2);
                 composer.f0(backCallback);
             }
             u1_2.a(backEnabled, (kotlin.jvm.functions.Function0) backCallback, composer, 0);
@@ -305,9 +305,9 @@ public abstract class SettingsScreenKt {
                         m2.h_2.d(1830551413, new DialogButtonContent(activationStatusState, viewModel,
                                 activationInputState, activationBusyState, 1), composer),
                         null,
-                        m2.h_2.d(-1955637069, new e1.c0_2(activationDialogState, viewModel, activationBusyState, 4),
+                        m2.h_2.d(-1955637069, new DialogActions(activationDialogState, viewModel, activationBusyState, 4),
                                 composer),
-                        m2.h_2.d(-1446858255, new a1.h0_2(13, activationStatusState), composer),
+                        m2.h_2.d(-1446858255, new DialogTitle(13, activationStatusState), composer),
                         m2.h_2.d(-1192468848,
                                 new ChatStatusScreen(activationInputState, context, scannerLauncher,
                                         activationStatusState, scanResultState, scanResultDialogState,
@@ -377,10 +377,10 @@ public abstract class SettingsScreenKt {
                     composer.f0(inviteDismiss);
                 }
                 b2.o_2.a((kotlin.jvm.functions.Function0) inviteDismiss,
-                        m2.h_2.d(2017485048, new e1.c0_2(viewModel, invitePreview, invitePreviewState, 3), composer),
+                        m2.h_2.d(2017485048, new DialogActions(viewModel, invitePreview, invitePreviewState, 3), composer),
                         null,
                         m2.h_2.d(-56535754, new SearchBarContent(invitePreviewState, 1), composer),
-                        m2.h_2.d(-2130556556, new a1.h0_2(11, invitePreview), composer),
+                        m2.h_2.d(-2130556556, new DialogTitle(11, invitePreview), composer),
                         cachedComposable21, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                 composer.p(false);
             }
@@ -500,7 +500,7 @@ public abstract class SettingsScreenKt {
             boolean viewChanged = composer.h(hostView);
             Object viewFactory = composer.K();
             if (viewChanged || viewFactory == empty) {
-                viewFactory = new i1_2(21, hostView);
+                viewFactory = new HeldViewFactory(21, hostView);
                 composer.f0(viewFactory);
             }
             androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) viewFactory, modifier, null, composer, 48);
@@ -520,7 +520,7 @@ public abstract class SettingsScreenKt {
         }
         e2.w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e1.c0_2(changed, 5, onError, onResult, modifier);
+            scope.d = new DialogActions(changed, 5, onError, onResult, modifier);
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class SettingsScreenKt {
         }
         e2.w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new b2.u0_2(changed, 6, preferences, onSave);
+            scope.d = new QuietHoursRestart(changed, 6, preferences, onSave);
         }
     }
 

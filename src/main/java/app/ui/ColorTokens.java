@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.state.w1_2;
+import app.state.InitialValue;
 import app.ui.o0_2;
 import app.ui.t0_2;
 import d2.d_2;
@@ -19,10 +19,10 @@ public abstract class ColorTokens {
     public static final y2_2 SecondaryLocal;
 
     static {
-        // Both locals are built the same way and differ only in the id given to w1_2, 4 versus 5.
-        w1_2 schemeFactory = new w1_2(4);
+        // Both locals are built the same way and differ only in the id given to InitialValue, 4 versus 5.
+        InitialValue schemeFactory = new InitialValue(4);
         ContentColorLocal = new y2_2(schemeFactory);
-        w1_2 secondaryFactory = new w1_2(5);
+        InitialValue secondaryFactory = new InitialValue(5);
         SecondaryLocal = new y2_2(secondaryFactory);
     }
 

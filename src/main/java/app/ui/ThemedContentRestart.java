@@ -4,13 +4,13 @@ import theme.AppTheme;
 import theme.ThemePreference;
 
 /** Composes the themed content again with the same arguments. */
-public final class u0_2 implements kotlin.jvm.functions.Function2 {
+public final class ThemedContentRestart implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final int kind;
     public final ThemePreference preference;
     public final m2.c_2 content;
 
-    public u0_2(int flags, int kind, ThemePreference preference, m2.c_2 content) {
+    public ThemedContentRestart(int flags, int kind, ThemePreference preference, m2.c_2 content) {
         this.flags = flags;
         this.kind = kind;
         this.preference = preference;

@@ -1,12 +1,12 @@
-package a1;
+package app.chat;
 
 /** A theme row's click: hands the row's theme to the callback. */
-public final class f_2 implements kotlin.jvm.functions.Function0 {
+public final class ThemeOptionClick implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
     public final Object value;
 
-    public f_2(int kind, kotlin.jvm.functions.Function1 callback, Object value) {
+    public ThemeOptionClick(int kind, kotlin.jvm.functions.Function1 callback, Object value) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;

@@ -1,16 +1,16 @@
-package e1;
+package app.chat;
 
 import androidx.compose.runtime.Composer;
 import app.ui.u3_2;
 import theme.ThemePreference;
 
 /** A theme row's label, marked when it is the current theme. */
-public final class a0_2 implements kotlin.jvm.functions.Function3 {
+public final class ThemeOptionLabel implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final ThemePreference value;
     public final ThemePreference current;
 
-    public a0_2(int kind, ThemePreference value, ThemePreference current) {
+    public ThemeOptionLabel(int kind, ThemePreference value, ThemePreference current) {
         this.kind = kind;
         this.value = value;
         this.current = current;

@@ -1,17 +1,16 @@
-package a1;
+package app.chat;
 
-import app.chat.MainViewModel;
 import runtime.ValueState;
 
 /** Back: closes the open message, else clears the channel filter, else leaves archive mode. */
-public final class m0_2 implements kotlin.jvm.functions.Function0 {
+public final class BackAction implements kotlin.jvm.functions.Function0 {
     public final MainViewModel viewModel;
     public final ValueState messageFlag;
     public final ValueState channelFilter;
     public final ValueState archiveMode;
     public final int kind;
 
-    public m0_2(MainViewModel viewModel, ValueState messageFlag, ValueState channelFilter, ValueState archiveMode, int kind) {
+    public BackAction(MainViewModel viewModel, ValueState messageFlag, ValueState channelFilter, ValueState archiveMode, int kind) {
         this.viewModel = viewModel;
         this.messageFlag = messageFlag;
         this.channelFilter = channelFilter;

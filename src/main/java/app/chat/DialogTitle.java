@@ -1,4 +1,4 @@
-package a1;
+package app.chat;
 
 import androidx.compose.runtime.Composer;
 import app.activation.Channel;
@@ -10,11 +10,11 @@ import runtime.ValueState;
  * A dialog title: 13 the add-channel dialog (the previewed channel once there is one), 11 the
  * leave-channel confirmation (the channel's name).
  */
-public final class h0_2 implements kotlin.jvm.functions.Function2 {
+public final class DialogTitle implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
 
-    public h0_2(int kind, Object value) {
+    public DialogTitle(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

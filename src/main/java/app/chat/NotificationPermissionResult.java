@@ -1,10 +1,10 @@
-package c2;
+package app.chat;
 
 /** The notification permission's answer: the screen reads the system's setting on every pass. */
-public final class a_2 implements kotlin.jvm.functions.Function1 {
+public final class NotificationPermissionResult implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public a_2(int kind) {
+    public NotificationPermissionResult(int kind) {
         this.kind = kind;
     }
 

@@ -12,13 +12,13 @@ import app.chat.ShareOrCopyAction;
 import lazy.LazyListScope;
 
 /** The open message: its title, date and selectable text, then open link, copy and share. */
-public final class f2_2 implements kotlin.jvm.functions.Function1 {
+public final class MessageViewContent implements kotlin.jvm.functions.Function1 {
     public final LocalMessage message;
     public final Context context;
     public final MainViewModel viewModel;
     public final int kind;
 
-    public f2_2(LocalMessage message, Context context, MainViewModel viewModel, int kind) {
+    public MessageViewContent(LocalMessage message, Context context, MainViewModel viewModel, int kind) {
         this.message = message;
         this.context = context;
         this.viewModel = viewModel;

@@ -1,11 +1,11 @@
 package app.state;
 
 /** The view factory of an embedded view: kind 21 gives the view it holds. */
-public final class i1_2 implements kotlin.jvm.functions.Function1 {
+public final class HeldViewFactory implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object view;
 
-    public i1_2(int kind, Object view) {
+    public HeldViewFactory(int kind, Object view) {
         this.kind = kind;
         this.view = view;
     }

@@ -4,10 +4,10 @@ package app.state;
  * First values: 4 and 5 the colour scheme of the colour locals, 27 the open tab ("Входящие"), 28 the
  * invite-link text (empty), 29 the add-channel dialog (closed).
  */
-public final class w1_2 implements kotlin.jvm.functions.Function0 {
+public final class InitialValue implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public w1_2(int kind) {
+    public InitialValue(int kind) {
         this.kind = kind;
     }
 

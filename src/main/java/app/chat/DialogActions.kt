@@ -1,9 +1,6 @@
-package e1
+package app.chat
 
 import app.activation.Channel
-import app.chat.MainViewModel
-import app.chat.SearchAction
-import app.chat.SettingsScreenKt
 import app.service.unsubscribeInbound
 import runtime.ValueState
 
@@ -11,7 +8,7 @@ import runtime.ValueState
  * Dialog buttons and a restart: 3 confirms leaving a channel (queued for the server), 4 cancels the
  * add-channel dialog, 5 composes the camera view again with the same arguments.
  */
-class c0_2 private constructor(
+class DialogActions private constructor(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,

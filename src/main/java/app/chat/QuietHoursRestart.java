@@ -1,16 +1,15 @@
-package b2;
+package app.chat;
 
-import app.chat.SettingsScreenKt;
 import ru.lordero.app.core.data.ClientPreferences;
 
 /** Composes the quiet-hours settings again with the same arguments. */
-public final class u0_2 implements kotlin.jvm.functions.Function2 {
+public final class QuietHoursRestart implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int kind;
     public final ClientPreferences preferences;
     public final kotlin.jvm.functions.Function1 onSave;
 
-    public u0_2(int changed, int kind, ClientPreferences preferences, kotlin.jvm.functions.Function1 onSave) {
+    public QuietHoursRestart(int changed, int kind, ClientPreferences preferences, kotlin.jvm.functions.Function1 onSave) {
         this.changed = changed;
         this.kind = kind;
         this.preferences = preferences;
