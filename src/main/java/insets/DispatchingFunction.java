@@ -5,12 +5,11 @@ import app.scroll.ScrollOrientation;
 import e2.Composer;
 import e2.ObservableInt;
 import kotlin.Unit;
-import ia.CombinedContext;
-import ia.Context;
-import ia.ContextElement;
-import ia.EmptyContext;
-import ia.InterceptorElement;
-import ia.InterceptorKey;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 import j1.Bounds;
 import k1.MapSource;
 import m4.LayoutDirection;
@@ -43,7 +42,7 @@ public final class DispatchingFunction implements Function2 {
                 return Integer.valueOf(Math.round((1.0f + ((LayoutDirection) obj2 != LayoutDirection.Ltr ? -1.0f * -1 : -1.0f)) * (intValue / 2.0f)));
             case 1:
                 String acc2 = (String) obj;
-                ContextElement elem = (ContextElement) obj2;
+                Element elem = (Element) obj2;
                 Intrinsics.checkNotNullParameter(acc2, "acc");
                 Intrinsics.checkNotNullParameter(elem, "element");
                 // Joins elements with ", " and no leading separator: "" and A give "A", then "A"
@@ -53,29 +52,29 @@ public final class DispatchingFunction implements Function2 {
                 }
                 return acc2 + ", " + elem;
             case 2:
-                Context acc4 = (Context) obj;
-                ContextElement elem2 = (ContextElement) obj2;
+                CoroutineContext acc4 = (CoroutineContext) obj;
+                Element elem2 = (Element) obj2;
                 Intrinsics.checkNotNullParameter(acc4, "acc");
                 Intrinsics.checkNotNullParameter(elem2, "element");
                 // Any element with the same key is dropped first, so each key appears at most
                 // once, with the newer element winning.
-                Context minusKey = acc4.minusKey(elem2.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                CoroutineContext minusKey = acc4.minusKey(elem2.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (minusKey == emptyContext) {
                     return elem2;
                 }
-                InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // An interceptor element is always moved to the outermost position of the combined
                 // context.
-                InterceptorElement interceptorElement = (InterceptorElement) minusKey.get(interceptorKey);
+                ContinuationInterceptor interceptorElement = (ContinuationInterceptor) minusKey.get(interceptorKey);
                 if (interceptorElement == null) {
-                    return new CombinedContext(elem2, minusKey);
+                    return new CombinedContext(minusKey, elem2);
                 }
-                Context minusKey2 = minusKey.minusKey(interceptorKey);
+                CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                 if (minusKey2 == emptyContext) {
-                    return new CombinedContext(interceptorElement, elem2);
+                    return new CombinedContext(elem2, interceptorElement);
                 }
-                return new CombinedContext(interceptorElement, new CombinedContext(elem2, minusKey2));
+                return new CombinedContext(new CombinedContext(minusKey2, elem2), interceptorElement);
             case 3:
                 Composer composableLambda = (Composer) obj;
                 // Cases 3 to 9 each show one fixed text; the flag bits decide whether to emit it

@@ -28,7 +28,7 @@ public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.F
      * The types of first and second depend on kind. Kind 0 takes a repository and a preference,
      * kind 1 an account list and a repository, and any other kind a j3.y_2 and a u0_2.
      */
-    public MultiStepEffect(Object first, Object second, ia.c_2 completion, int kind) {
+    public MultiStepEffect(Object first, Object second, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -39,22 +39,22 @@ public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.F
     public final Object f(Object receiver, Object continuation) {
         switch (this.kind) {
             case 0: {
-                MultiStepEffect effect = (MultiStepEffect)this.m(((ia.c_2)continuation), ((o5.b_2)receiver));
+                MultiStepEffect effect = (MultiStepEffect)this.m(((kotlin.coroutines.Continuation)continuation), ((o5.b_2)receiver));
                 effect.o(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                MultiStepEffect effect = (MultiStepEffect)this.m(((ia.c_2)continuation), ((y_2)receiver));
+                MultiStepEffect effect = (MultiStepEffect)this.m(((kotlin.coroutines.Continuation)continuation), ((y_2)receiver));
                 effect.o(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
         // For kinds other than 0 and 1, the value returned by o is passed back instead of Unit.INSTANCE.
-        return ((MultiStepEffect)this.m(((ia.c_2)continuation), ((y_2)receiver))).o(Unit.INSTANCE);
+        return ((MultiStepEffect)this.m(((kotlin.coroutines.Continuation)continuation), ((y_2)receiver))).o(Unit.INSTANCE);
     }
 
     @Override
-    public final ia.c_2 m(ia.c_2 completion, Object receiver) {
+    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object receiver) {
         switch (this.kind) {
             case 0: {
                 MultiStepEffect effect = new MultiStepEffect(((AppRepository)this.first), ((ThemePreference)this.second), completion, 0);

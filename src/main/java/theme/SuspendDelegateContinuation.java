@@ -8,7 +8,7 @@ import work.SuspendTask;
  */
 public final class SuspendDelegateContinuation extends ka.c_2 {
 
-    public SuspendDelegateContinuation(SuspendTask delegate, ia.c_2 completion) {
+    public SuspendDelegateContinuation(SuspendTask delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -9,7 +9,7 @@ import app.ui2.ResultLauncher;
 import runtime.NullableValueState;
 import runtime.ValueState;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.SuspendBlock;
 import support.ResultHelper;
 import kotlin.jvm.functions.Function2;

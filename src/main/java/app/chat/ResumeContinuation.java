@@ -10,7 +10,7 @@ public final class ResumeContinuation extends ka.c_2 {
 
     public int label;
 
-    public ResumeContinuation(CollectorAdapter collectorAdapter, ia.c_2 continuation) {
+    public ResumeContinuation(CollectorAdapter collectorAdapter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = collectorAdapter;
 

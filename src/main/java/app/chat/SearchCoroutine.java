@@ -17,7 +17,7 @@ import queries.QueryInput;
 import strings.Strings;
 import targets.SharedTarget;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.SuspendBlock;
 import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineScope;

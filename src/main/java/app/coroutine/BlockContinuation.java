@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.main.SuspendFunction;
-import ia.Continuation;
+import kotlin.coroutines.Continuation;
 import ka.ContinuationImpl;
 
 public final class BlockContinuation extends ContinuationImpl {

@@ -10,7 +10,7 @@ import app.activation.Account;
 import app.chat.MainViewModel;
 import kotlin.Unit;
 import hb.SuspendException;
-import ia.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l5.LoadedResult;
 import l5.ResultSource;

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import ia.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stores a throwable and raises it whenever the block is invoked.

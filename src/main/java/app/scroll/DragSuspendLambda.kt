@@ -5,8 +5,8 @@ import app.source.ValueSource
 import app.tap.TapHandler
 import app.tap.TapState
 import db.b0_2
-import ia.c_2
-import ia.h_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import j3.i0_2
 import j3.m_2
 import j3.n_2
@@ -35,7 +35,7 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
      */
     private var pendingValue: Any? = null
 
-    constructor(context: h_2, function: (Any?, Any?) -> Any?, completion: c_2<Any?>?) : super(completion) {
+    constructor(context: CoroutineContext, function: (Any?, Any?) -> Any?, completion: Continuation<Any?>?) : super(completion) {
         kind = 0
         this.captured = context
         this.function = function as ka.i
@@ -44,12 +44,12 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
     /**
      * Used for kinds 1 and 2, so context stays null until m fills it in for kind 1.
      */
-    constructor(value: Any?, completion: c_2<Any?>?, kindValue: Int) : super(completion) {
+    constructor(value: Any?, completion: Continuation<Any?>?, kindValue: Int) : super(completion) {
         kind = kindValue
         function = value
     }
 
-    constructor(state: TapState, handler: TapHandler, completion: c_2<Any?>?) : super(completion) {
+    constructor(state: TapState, handler: TapHandler, completion: Continuation<Any?>?) : super(completion) {
         kind = 3
         captured = state
         function = handler
@@ -60,15 +60,15 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
      * between calls.
      */
     override fun f(p1: Any?, p2: Any?): Any? {
-        return (m(p2 as c_2<*>, p1) as DragSuspendLambda).o(Unit)
+        return (m(p2 as Continuation<*>, p1) as DragSuspendLambda).o(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun m(completion: c_2<*>, value: Any?): c_2<Any?> {
-        val continuation = completion as c_2<Any?>
+    override fun m(completion: Continuation<*>, value: Any?): Continuation<Any?> {
+        val continuation = completion as Continuation<Any?>
         when (kind) {
             0 -> {
-                val created = DragSuspendLambda(captured as h_2, function as (Any?, Any?) -> Any?, continuation)
+                val created = DragSuspendLambda(captured as CoroutineContext, function as (Any?, Any?) -> Any?, continuation)
                 created.pendingValue = value
                 return created
             }
@@ -96,7 +96,7 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
             0 -> {
                 // Runs the block over and over while the context is active, calling h2_2.b with the
                 // Final pass after each run; a cancellation is only rethrown once the context is inactive.
-                val context = this.captured as h_2
+                val context = this.captured as CoroutineContext
                 val scope: i0_2
                 var e: CancellationException? = null
                 // label marks the resume point: 1 after the block, 2 after a Final pass, 3 after

@@ -1,6 +1,6 @@
 package app.scroll
 
-import ia.c_2
+import kotlin.coroutines.Continuation
 import ja.a_2
 import k8.oa_2
 
@@ -12,18 +12,18 @@ internal class FlingSuspendLambda(
     private val owner: ScrollNode,
     private val velocityX: Float,
     private val velocityY: Float,
-    completion: c_2<Any?>?,
+    completion: Continuation<Any?>?,
 ) : ka.j_2(2, completion), (Any?, Any?) -> Any? {
     private var label = 0
 
     override fun f(p1: Any?, p2: Any?): Any? {
-        return (m(p2 as c_2<*>, p1) as FlingSuspendLambda).o(Unit)
+        return (m(p2 as Continuation<*>, p1) as FlingSuspendLambda).o(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun m(completion: c_2<*>, value: Any?): c_2<Any?> {
+    override fun m(completion: Continuation<*>, value: Any?): Continuation<Any?> {
         // A new instance per invocation restarts label at 0 with the same owner and velocities.
-        return FlingSuspendLambda(owner, velocityX, velocityY, completion as c_2<Any?>)
+        return FlingSuspendLambda(owner, velocityX, velocityY, completion as Continuation<Any?>)
     }
 
     override fun o(result: Any?): Any? {

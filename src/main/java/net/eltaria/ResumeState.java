@@ -5,7 +5,7 @@
 package net.eltaria;
 
 import continuations.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumeState extends BaseContinuation {

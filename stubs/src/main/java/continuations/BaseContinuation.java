@@ -4,7 +4,7 @@ package continuations;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class BaseContinuation extends ContinuationImpl implements ia.c_2<Object>, ia.Continuation, coroutines.Continuation, context.Continuation {
+public abstract class BaseContinuation extends ContinuationImpl implements kotlin.coroutines.Continuation<Object> {
     public BaseContinuation(Continuation completion) {
         super(completion);
     }

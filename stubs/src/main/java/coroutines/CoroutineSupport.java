@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines helpers (launch$default, hexAddress, toState): hands on to the
-// real kotlinx.coroutines. A launched block gets its scope and continuation under the names the
-// project's code casts them to.
+// real kotlinx.coroutines. A launched block gets its scope under the names the project's code casts
+// it to.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,8 +19,7 @@ public final class CoroutineSupport {
             Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start,
-                (receiver, continuation) -> block.invoke(scope((kotlinx.coroutines.CoroutineScope) receiver),
-                        continuation((kotlin.coroutines.Continuation) continuation)));
+                (receiver, continuation) -> block.invoke(scope((kotlinx.coroutines.CoroutineScope) receiver), continuation));
     }
 
     public static String hexAddress(Object value) {
@@ -37,11 +36,6 @@ public final class CoroutineSupport {
         return scope instanceof AliasScope ? (AliasScope) scope : new AliasScope(scope.getCoroutineContext());
     }
 
-    public static AliasContinuation continuation(kotlin.coroutines.Continuation continuation) {
-        return continuation instanceof AliasContinuation ? (AliasContinuation) continuation
-                : new AliasContinuation(continuation);
-    }
-
     /** One scope under every name the project gives CoroutineScope. */
     public static final class AliasScope implements CoroutineScope, Scope, db.y_2, y5.a_2, ib.e_2 {
         private final CoroutineContext context;
@@ -53,26 +47,6 @@ public final class CoroutineSupport {
         @Override
         public CoroutineContext getCoroutineContext() {
             return context;
-        }
-    }
-
-    /** One continuation under every name the project gives Continuation; resumes the one it wraps. */
-    public static final class AliasContinuation
-            implements ia.c_2<Object>, ia.Continuation, Continuation, context.Continuation {
-        private final kotlin.coroutines.Continuation delegate;
-
-        AliasContinuation(kotlin.coroutines.Continuation delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
         }
     }
 }

@@ -3,7 +3,7 @@ package ka;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ia.c_2<Object>, ia.Continuation, coroutines.Continuation, context.Continuation {
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements kotlin.coroutines.Continuation<Object> {
     public ContinuationImpl(Continuation completion) {
         super(completion);
     }

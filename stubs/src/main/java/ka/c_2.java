@@ -4,7 +4,7 @@ package ka;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class c_2 extends ContinuationImpl implements ia.c_2<Object>, ia.Continuation, coroutines.Continuation, context.Continuation {
+public abstract class c_2 extends ContinuationImpl implements kotlin.coroutines.Continuation<Object> {
     public c_2(Continuation completion) {
         super(completion);
     }

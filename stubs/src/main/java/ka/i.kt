@@ -3,21 +3,20 @@
 
 package ka
 
-import coroutines.CoroutineSupport
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 abstract class i(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2, completion),
-    Function2<Any?, Any?, Any?>, ia.c_2<Any?>, ia.Continuation, coroutines.Continuation, context.Continuation {
+    Function2<Any?, Any?, Any?> {
 
     open fun f(p1: Any?, p2: Any?): Any? = throw UnsupportedOperationException("invoke")
 
     override fun invoke(p1: Any?, p2: Any?): Any? = f(p1, p2)
 
-    open fun m(completion: ia.c_2<*>, value: Any?): ia.c_2<Any?> = throw UnsupportedOperationException("create")
+    open fun m(completion: kotlin.coroutines.Continuation<*>, value: Any?): kotlin.coroutines.Continuation<Any?> = throw UnsupportedOperationException("create")
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        m(CoroutineSupport.continuation(completion), value) as Continuation<Unit>
+        m(completion, value) as Continuation<Unit>
 
     open fun o(result: Any?): Any? = throw UnsupportedOperationException("invokeSuspend")
 

@@ -9,7 +9,7 @@ public final class y_2 extends ka.j_2 {
     private Object scope;
     private int label;
 
-    public y_2(Object state, Object node, ia.c_2 completion, int kind) {
+    public y_2(Object state, Object node, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.state = state;
         this.node = node;
@@ -18,11 +18,11 @@ public final class y_2 extends ka.j_2 {
 
     @Override
     public Object f(Object scope, Object continuation) {
-        return ((y_2) m((ia.c_2) continuation, scope)).o(kotlin.Unit.INSTANCE);
+        return ((y_2) m((kotlin.coroutines.Continuation) continuation, scope)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public ia.c_2 m(ia.c_2 completion, Object scope) {
+    public kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object scope) {
         y_2 job = new y_2(state, node, completion, kind);
         job.scope = scope;
         return job;

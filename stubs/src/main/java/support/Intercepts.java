@@ -8,7 +8,7 @@ public final class Intercepts {
     private Intercepts() {
     }
 
-    public static context.Continuation intercepted(Continuation continuation) {
-        return coroutines.CoroutineSupport.continuation(IntrinsicsKt.intercepted(continuation));
+    public static kotlin.coroutines.Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.coroutine.internal;
 
-import context.Continuation;
-import context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import continuation.StackFrame;
 import coroutines.BaseCoroutine;
 import coroutines.CoroutineSupport;

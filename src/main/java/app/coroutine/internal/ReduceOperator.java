@@ -1,6 +1,6 @@
 package app.coroutine.internal;
 
-import context.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ public final class ReduceOperator extends Lambda
     public final Object invoke(Object accumulator, Object element) {
         switch (mode) {
             case 0: {
-                ContextElement ctx = (ContextElement) element;
+                Element ctx = (Element) element;
                 if ((ctx instanceof ThreadLocalContext)) {
                     Integer count = (Integer) (accumulator instanceof Integer ? accumulator : null);
                     // A missing or non-Integer accumulator counts as 1, so it becomes 2. An
@@ -40,7 +40,7 @@ public final class ReduceOperator extends Lambda
             }
             case 1: {
                 ThreadLocalContext foundTl = (ThreadLocalContext) accumulator;
-                ContextElement ctx = (ContextElement) element;
+                Element ctx = (Element) element;
                 // Once an element is found it is kept, so the first thread-local element in fold
                 // order wins.
                 if (foundTl == null) {
@@ -54,7 +54,7 @@ public final class ReduceOperator extends Lambda
             }
             default: {
                 ThreadLocalState state = (ThreadLocalState) accumulator;
-                ContextElement ctx = (ContextElement) element;
+                Element ctx = (Element) element;
                 if ((ctx instanceof ThreadLocalContext)) {
                     ThreadLocalContext tlContext = (ThreadLocalContext) ctx;
                     // Installs each element's value now. The displaced value and the element go to

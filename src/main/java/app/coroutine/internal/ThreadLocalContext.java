@@ -1,17 +1,16 @@
 package app.coroutine.internal;
 
-import context.ContextElement;
-import context.ContextKey;
-import context.CoroutineContext;
-import context.EmptyContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import support.ContextSupport;
 
 /**
  * One value for one ThreadLocal. The key is derived from the ThreadLocal alone, so elements for
  * the same ThreadLocal replace each other.
  */
-public final class ThreadLocalContext implements ContextElement {
+public final class ThreadLocalContext implements Element {
     public final ThreadLocalKey key;
     public final Object value;
     public final ThreadLocal threadLocal;
@@ -25,7 +24,7 @@ public final class ThreadLocalContext implements ContextElement {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContextSupport.plus(this, context);
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class ThreadLocalContext implements ContextElement {
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final Element get(Key key) {
         if (this.key.equals(key)) {
             return this;
         }
@@ -43,7 +42,7 @@ public final class ThreadLocalContext implements ContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final Key getKey() {
         return this.key;
     }
 
@@ -57,11 +56,11 @@ public final class ThreadLocalContext implements ContextElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(Key key) {
         if (this.key.equals(key)) {
             // Removing its own key leaves the empty context; any other key leaves this element as
             // it is.
-            return EmptyContext.INSTANCE;
+            return EmptyCoroutineContext.INSTANCE;
         }
         return this;
     }

@@ -1,13 +1,13 @@
 package app.coroutine.internal;
 
-import context.ContextKey;
+import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys compare by their ThreadLocal only, so the carried value never affects lookup.
  */
 public final class ThreadLocalKey implements
-        ContextKey {
+        Key {
     public final ThreadLocal threadLocal;
 
     public ThreadLocalKey(ThreadLocal threadLocal) {

@@ -1,13 +1,11 @@
 // Stand-in for a suspend (T) -> R function type: invoke takes the value and the continuation.
 package app.coroutine;
 
-import coroutines.CoroutineSupport;
-
 public interface SuspendBlock extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    Object invoke(Object value, ia.Continuation continuation);
+    Object invoke(Object value, kotlin.coroutines.Continuation continuation);
 
     @Override
     default Object invoke(Object value, Object continuation) {
-        return invoke(value, CoroutineSupport.continuation((kotlin.coroutines.Continuation) continuation));
+        return invoke(value, (kotlin.coroutines.Continuation) continuation);
     }
 }

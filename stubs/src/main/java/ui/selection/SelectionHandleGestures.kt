@@ -13,7 +13,7 @@ fun handlePointerInput(observer: DragObserver): q2.p_2 = SuspendingPointerInputE
     coroutineScope {
         val body = theme.MultiStepEffect(pointerScope, observer, null, 2)
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            body.f(CoroutineSupport.scope(this), CoroutineSupport.continuation(continuation))
+            body.f(CoroutineSupport.scope(this), continuation)
         }
     }
 }

@@ -2,7 +2,7 @@
 // elements of a context, filled in order.
 package app.coroutine.internal;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ThreadLocalState {
     public final CoroutineContext context;

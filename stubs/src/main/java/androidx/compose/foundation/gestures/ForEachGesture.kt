@@ -30,13 +30,13 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
 suspend fun PointerInputScope.awaitEachGesture(block: Function2<Any?, Any?, Any?>) {
     val context = currentCoroutineContext()
     // The gesture loop of an R8-compiled block is the project's DragSuspendLambda kind 0.
-    val loop = app.scroll.DragSuspendLambda(object : ia.h_2, CoroutineContext by context {}, block, null)
+    val loop = app.scroll.DragSuspendLambda(context, block, null)
     awaitPointerEventScope {
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             // A restricted lambda's completion has the empty context, as the pointer handler's has.
-            loop.f(this, coroutines.CoroutineSupport.continuation(Continuation<Any?>(EmptyCoroutineContext) {
+            loop.f(this, Continuation<Any?>(EmptyCoroutineContext) {
                 continuation.resumeWith(it)
-            }))
+            })
         }
     }
 }

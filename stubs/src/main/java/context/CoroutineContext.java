@@ -1,5 +1,0 @@
-// Stand-in for kotlin.coroutines.CoroutineContext under another name.
-package context;
-
-public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
-}
