@@ -6,7 +6,7 @@ import work.SuspendTask;
  * Saved state for suspended calls to delegate.run. The delegate field is the task that the call
  * re-enters.
  */
-public final class SuspendDelegateContinuation extends ka.c_2 {
+public final class SuspendDelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SuspendDelegateContinuation(SuspendTask delegate, kotlin.coroutines.Continuation completion) {
         super(completion);
@@ -15,7 +15,7 @@ public final class SuspendDelegateContinuation extends ka.c_2 {
 
     // Stores the resumed result, marks the call as resumed and re-enters it
     @Override
-    public final Object o(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= 0x80000000;
         return this.delegate.run(null, this);

@@ -2,7 +2,7 @@ package app.activation;
 
 import java.util.Iterator;
 
-import ka.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class AccountSyncContinuation extends ContinuationImpl {
 
@@ -21,7 +21,7 @@ public final class AccountSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Setting the sign bit marks this frame as resumed, so processPendingOperations continues
         // from label using the saved iterator and entry.

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ka.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.lordero.app.core.data.ClientPreferences;
 
 public final class LoadChannelsContinuation extends ContinuationImpl {
@@ -26,7 +26,7 @@ public final class LoadChannelsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Setting the sign bit marks this frame as resumed, so showNotifications continues from
         // the saved label and lists.

@@ -1,6 +1,6 @@
 package app.activation;
 
-import ka.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadMessageContinuation extends ContinuationImpl {
 
@@ -15,7 +15,7 @@ public final class LoadMessageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Setting the sign bit marks this frame as resumed, so markMessageRead continues using the
         // saved message.

@@ -4,14 +4,14 @@ package app.activation;
  * Resumption state for savePushToken. spilledString and spilledValue hold values that must survive
  * a suspension.
  */
-public final class QContinuation extends ka.c_2 {
+public final class QContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String spilledString;
     public lb.d_2 spilledValue;
     public Object result;
     public int stateBits;
     public final MessageRepository2 repository;
 
-    public QContinuation(MessageRepository2 repository, ka.c_2 completion) {
+    public QContinuation(MessageRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -3,12 +3,12 @@ package app.activation;
 /**
  * Resumption state for saveSettings. It holds no spilled values.
  */
-public final class RContinuation extends ka.c_2 {
+public final class RContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
     public final MessageRepository2 repository;
 
-    public RContinuation(MessageRepository2 repository, ka.c_2 completion) {
+    public RContinuation(MessageRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

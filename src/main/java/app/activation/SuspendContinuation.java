@@ -1,25 +1,25 @@
 package app.activation;
 
-import ka.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resumed value and progress of unsubscribeInbound, which o re-enters with this object
  * after each resume.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public Channel state;
     public int label;
     public final MessageRepository2 repository;
 
     public SuspendContinuation(MessageRepository2 repository,
-            c_2 continuation) {
+            ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Continuation used by CollectorAdapter to resume its suspended k call.
  */
-public final class ResumeContinuation extends ka.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CollectorAdapter owner;
     public Object result;
@@ -17,7 +17,7 @@ public final class ResumeContinuation extends ka.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The resumed value is stored first, then the sign bit (0x80000000) is set in label before
         // re-entering owner.k with this continuation.
         this.result = obj;

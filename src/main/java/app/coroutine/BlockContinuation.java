@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.main.SuspendFunction;
 import kotlin.coroutines.Continuation;
-import ka.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BlockContinuation extends ContinuationImpl {
 
@@ -18,7 +18,7 @@ public final class BlockContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Setting the sign bit marks this frame as resumed, so the callee reuses its saved fields
         // instead of allocating a new frame.

@@ -4,11 +4,11 @@
  */
 package net.eltaria;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResumeState extends BaseContinuation {
+public final class ResumeState extends ContinuationImpl {
 
     public ResumeState(Continuation continuation) {
         super(continuation);
