@@ -12,7 +12,7 @@ import j3.m_2
 import j3.n_2
 import j3.t_2
 import j3.u_2
-import ja.a_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import k8.h2_2
 import k8.oa_2
 import java.util.concurrent.CancellationException
@@ -147,7 +147,7 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
                             // Unlike the other Final pass, this one is not inside a try, so a
                             // cancellation thrown here or on its resume leaves the loop.
                             label = 3
-                            if (h2_2.b(scope, n_2.Final, this) == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                            if (h2_2.b(scope, n_2.Final, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             step = 1
                         }
                         1 -> {
@@ -158,7 +158,7 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
                                 val block = function as (Any?, Any?) -> Any?
                                 pendingValue = scope
                                 label = 1
-                                if (block(scope, this) == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                                if (block(scope, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                 2
                             } catch (e2: CancellationException) {
                                 e = e2
@@ -169,7 +169,7 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
                             step = try {
                                 pendingValue = scope
                                 label = 2
-                                if (h2_2.b(scope, n_2.Final, this) == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                                if (h2_2.b(scope, n_2.Final, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                 1
                             } catch (e2: CancellationException) {
                                 e = e2
@@ -217,7 +217,7 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
                         captured = collector
                         pendingValue = next
                         label = 1
-                        if (collector.b(next, this) == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                        if (collector.b(next, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         continue
                     }
                     return Unit
@@ -246,7 +246,7 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
                             pendingValue = scope
                             label = 1
                             val first = PointerAwaits.awaitDown(scope, this, 2)
-                            if (first == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                            if (first == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             first
                         }
                         1 -> {
@@ -287,7 +287,7 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
                     captured = down
                     label = 2
                     event = scope.a(n_2.Main, this)
-                    if (event == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                    if (event == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     step = 1
                 }
             }
@@ -307,7 +307,7 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
                             label = 1
                             val defaultGesture = PointerAwaits.defaultGesture
                             val first = PointerAwaits.awaitDownOnPass(scope, n_2.Main, this)
-                            if (first == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                            if (first == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             first
                         }
                         1 -> {
@@ -323,7 +323,7 @@ internal class DragSuspendLambda : ka.i, (Any?, Any?) -> Any? {
                     pendingValue = null
                     label = 2
                     released = ReleaseAwaits.awaitRelease(scope, down, n_2.Initial, this)
-                    if (released == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                    if (released == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // onTap runs only when the release check returned false and the state holds no
                 // current value; otherwise the body finishes silently.

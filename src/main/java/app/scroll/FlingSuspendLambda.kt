@@ -1,7 +1,7 @@
 package app.scroll
 
 import kotlin.coroutines.Continuation
-import ja.a_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import k8.oa_2
 
 /**
@@ -40,7 +40,7 @@ internal class FlingSuspendLambda(
                 // Set before the call so that a suspended call resumes in branch 1.
                 label = 1
                 val outcome = androidx.compose.foundation.gestures.a_2.a(target, packed, this)
-                if (outcome == a_2.COROUTINE_SUSPENDED) return a_2.COROUTINE_SUSPENDED
+                if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             // Resumed after the scroll call; its outcome is not used.
             1 -> oa_2.b(result)
