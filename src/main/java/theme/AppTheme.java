@@ -13,7 +13,7 @@ import app.ui.p0_2;
 import app.ui.ThemedContentRestart;
 import app.ui.y3_2;
 
-import db.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import e2.n_2;
 import e2.s_2;
@@ -72,7 +72,7 @@ public abstract class AppTheme {
                     break;
                 }
                 default: {
-                    throw new q_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             View view = (View)composer.j(AndroidCompositionLocals_androidKt.f);

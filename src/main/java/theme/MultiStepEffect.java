@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import k8.oa_2;
+import kotlin.ResultKt;
 
 import ka.j_2;
 
@@ -80,7 +80,7 @@ public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.F
             case 0: {
                 // Writes the chosen theme preference into the preferences store
                 o5.b_2 preferences = (o5.b_2)this.scope;
-                oa_2.b(result);
+                ResultKt.throwOnFailure(result);
                 o5.d_2 key = (o5.d_2)((AppRepository)this.first).themeKey;
                 // The stored value is the constant's name. Renaming a ThemePreference constant
                 // therefore changes what gets written.
@@ -93,7 +93,7 @@ public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.F
             case 1: {
                 // Launches one coroutine per account
                 coroutineScope = (y_2)this.scope;
-                oa_2.b(result);
+                ResultKt.throwOnFailure(result);
                 List accounts = (List)this.first;
                 AppRepository repository = (AppRepository)this.second;
                 // Each account gets its own launch, and an empty list launches nothing.
@@ -104,7 +104,7 @@ public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
         }
-        oa_2.b(result);
+        ResultKt.throwOnFailure(result);
         coroutineScope = (y_2)this.scope;
         j3.y_2 state = (j3.y_2)this.first;
         u0_2 node = (u0_2)this.second;

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import java.util.List;
 import java.util.Locale;
 
-import ea.Pair;
-import k8.gf;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,9 +34,9 @@ public final class SchemaMigration extends d6.a_2 {
         db.execSQL("ALTER TABLE messages ADD COLUMN searchText TEXT NOT NULL DEFAULT ''");
         db.execSQL("ALTER TABLE channels ADD COLUMN searchText TEXT NOT NULL DEFAULT ''");
         // Fill the new searchText columns with the lower-cased searchable text of each row
-        for (Pair pair : (List<Pair>) fa.m_2.h(new Pair[]{new Pair("messages", "title||' '||body"), new Pair("channels", "name||' '||sender")})) {
-            String table = (String) pair.s;
-            Cursor cursor = db.query("SELECT origin,id," + ((String) pair.Q) + " FROM " + table);
+        for (Pair pair : (List<Pair>) kotlin.collections.CollectionsKt.listOf(new Pair[]{new Pair("messages", "title||' '||body"), new Pair("channels", "name||' '||sender")})) {
+            String table = (String) pair.getFirst();
+            Cursor cursor = db.query("SELECT origin,id," + ((String) pair.getSecond()) + " FROM " + table);
             try {
                 while (cursor.moveToNext()) {
                     String updateSql = "UPDATE " + table + " SET searchText=? WHERE origin=? AND id=?";
@@ -58,7 +58,7 @@ public final class SchemaMigration extends d6.a_2 {
                 } finally {
                     // On failure the cursor is closed here and the exception is rethrown. On
                     // success it is closed after the loop.
-                    gf.a(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
             cursor.close();

@@ -13,7 +13,7 @@ import camera2.CameraConfigHolder;
 import cameraprovider.LifecycleProvider;
 import cameraprovider.ProviderCore;
 
-import collect.ArrayCollections;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -101,7 +101,7 @@ public final class CameraUnbinder implements EffectDisposer {
                 if (operatingMode == 2) {
                     throw new UnsupportedOperationException("Unbind UseCase is not supported in concurrent camera mode, call unbindAll() first.");
                 }
-                core.cameraRepository.unbind(new UseCaseBatch(ArrayCollections.toCollection(toUnbind)), core.cameraCoordinator);
+                core.cameraRepository.unbind(new UseCaseBatch(ArraysKt.asList(toUnbind)), core.cameraCoordinator);
             } finally {
                 // The trace section is closed even when unbinding throws.
                 Trace.endSection();

@@ -2,7 +2,7 @@ package app.chat;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import collect.Lists;
+import kotlin.collections.CollectionsKt;
 
 import common.SelectAction;
 import common.StringJoins;
@@ -51,7 +51,7 @@ import runtime.ValueState;
 
 import support.StateUpdater;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 import ui.Alignments;
 import ui.ModifierChain;
@@ -236,7 +236,7 @@ public final class ChannelsScreen implements Function3 {
             composer.V(-1866889292);
             // The three filter labels are fixed. A chip is selected only when selectedFilter
             // equals its label exactly, so null or any other value leaves every chip unselected.
-            for (String filter : (List<String>) Lists.listOf(new String[]{"Все", "Новые", "Важные"})) {
+            for (String filter : (List<String>) CollectionsKt.listOf(new String[]{"Все", "Новые", "Важные"})) {
                 ValueState selected = selectedFilter;
                 boolean isSelected = Intrinsics.areEqual((String) selected.getValue(), filter);
                 // Plain | instead of || makes composer.f run for both selected and filter on every
@@ -268,7 +268,7 @@ public final class ChannelsScreen implements Function3 {
             // Empty-state hint
             if (items.isEmpty()) {
                 composer.V(254260480);
-                Texts.text(!TextChecks.isBlank((String) query.getValue())
+                Texts.text(!StringsKt.isBlank((String) query.getValue())
                         ? "Ничего не найдено"
                         : ((List) channels.getValue()).isEmpty()
                         ? "Пока нет каналов"

@@ -3,7 +3,7 @@ package app.chat;
 import draw.CanvasScope;
 import draw.StrokeStyle;
 
-import collect.Lists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +11,7 @@ import interaction.HighlightState;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class IconDrawer implements Function1 {
                 } else if (Intrinsics.areEqual(str, "Каналы")) {
                     // Channels icon: three rows at y 6, 12 and 18. Each row has a 1.5-unit circle
                     // at x 4 and a line from x 9 to x 21.
-                    for (Number number : (List<Number>) Lists.listOf(new Float[]{left, middle, right})) {
+                    for (Number number : (List<Number>) CollectionsKt.<Number>listOf(new Float[]{left, middle, right})) {
                         float rowY = number.floatValue() * unit;
                         CanvasScope.drawCircle(scope, color, unit * 1.5F,
                                 (long) Float.floatToRawIntBits(4 * unit) << 32 | Float.floatToRawIntBits(rowY) & 0xFFFFFFFFL,
@@ -93,9 +93,9 @@ public final class IconDrawer implements Function1 {
                     sliders[1] = new Pair(middle, knobMiddle);
                     Float knobRight = 10.0F;
                     sliders[2] = new Pair(right, knobRight);
-                    for (Pair pair : (List<Pair>) Lists.listOf(sliders)) {
-                        float column = ((Number) pair.first).floatValue();
-                        float knob = ((Number) pair.second).floatValue();
+                    for (Pair pair : (List<Pair>) CollectionsKt.listOf(sliders)) {
+                        float column = ((Number) pair.getFirst()).floatValue();
+                        float knob = ((Number) pair.getSecond()).floatValue();
                         float x = column * unit;
                         long top = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(3 * unit) & 0xFFFFFFFFL;
                         float gap = 2;

@@ -46,7 +46,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         c6.j_2 channelsQuery = k1_2.a(database, new String[]{"channels"}, new QueryDispatcher(9));
         y5.a_2 channelsScope = androidx.lifecycle.s0_2.i(this);
         gb.r0_2 whileSubscribed = gb.o0_2.a(2);
-        fa.s_2 emptyList = fa.s_2.s;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         this.channels = gb.l0_2.l(channelsQuery, channelsScope, whileSubscribed, emptyList);
         this.feedFilter = gb.l0_2.b(new FeedFilter(31, 0, null, null, null, false));
         TickCombiner filterCombiner = new TickCombiner(3, null, 1);

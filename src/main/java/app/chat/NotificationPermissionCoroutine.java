@@ -11,7 +11,7 @@ import runtime.ValueState;
 
 import kotlin.coroutines.Continuation;
 import continuation.SuspendBlock;
-import support.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class NotificationPermissionCoroutine extends SuspendBlock
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows when resumed with a failure, before any state is touched.
-        ResultHelper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         InvitePreview preview = (InvitePreview) previewState.getValue();
         // While a preview is present, the prompt is only marked as shown and no permission is
         // requested.

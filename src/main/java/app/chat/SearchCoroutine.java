@@ -9,12 +9,12 @@ import runtime.ValueState;
 
 import java.util.Locale;
 
-import support.ResultHelper;
+import kotlin.ResultKt;
 
 import filters.FilterInput;
 import handlers.TargetHandler;
 import queries.QueryInput;
-import strings.Strings;
+import kotlin.text.StringsKt;
 import targets.SharedTarget;
 
 import kotlin.coroutines.Continuation;
@@ -90,7 +90,7 @@ public final class SearchCoroutine extends SuspendBlock
     public final Object invokeSuspend(Object obj) {
         int index = stateIndex;
         if (index == 0) {
-            ResultHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
 
             MainViewModel viewModel = (MainViewModel) source;
             boolean flag = ((Boolean) ((ValueState) this.typeState).getValue()).booleanValue();
@@ -101,14 +101,14 @@ public final class SearchCoroutine extends SuspendBlock
             // A null key becomes an empty string. The search text is trimmed and lowercased with
             // Locale.ROOT, so the filter does not vary with the device language.
             String safeKey = key == null ? "" : key;
-            String trimmed = Strings.trim(search).toString();
+            String trimmed = StringsKt.trim(search).toString();
             String lowered = trimmed.toLowerCase(Locale.ROOT);
 
             FeedFilter feedFilter = new FeedFilter(16, 0, type, safeKey, lowered, flag);
             stateHolder.updateState(null, feedFilter);
             return Unit.INSTANCE;
         } else {
-            ResultHelper.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope scope = (CoroutineScope) source;
             SharedTarget feedType = (SharedTarget) typeState;
             FilterInput filter = (FilterInput) valueState;

@@ -29,7 +29,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 import k8.d1_2;
-import k8.oa_2;
+import kotlin.ResultKt;
 import k8.t1_2;
 import k8.u1_2;
 
@@ -667,7 +667,7 @@ public abstract class SettingsScreenKt {
             result = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm").withZone(ZoneId.systemDefault())
                     .format(Instant.parse(iso));
         } catch (Throwable e) {
-            result = oa_2.a(e);
+            result = ResultKt.createFailure(e);
         }
         // A failed result marks the caught failure and is replaced by the input.
         return (String) (!(result instanceof kotlin.Result.Failure) ? result : fallback);

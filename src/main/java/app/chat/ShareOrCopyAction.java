@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import app.activation.LocalMessage;
 
 import collect.Iterables;
-import collect.Lists;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Click action for one LocalMessage. The constructor's argument order picks the mode:
@@ -47,11 +47,11 @@ public final class ShareOrCopyAction implements Function0 {
                 LocalMessage message = this.message;
                 parts[0] = message.title;
                 parts[1] = message.body;
-                Iterable iterable = Lists.listOf(parts);
+                Iterable iterable = CollectionsKt.listOf(parts);
                 // Share only the non-blank parts
                 ArrayList list = new ArrayList<>();
                 for (Object part : iterable) {
-                    if (!TextChecks.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         list.add(part);
                     }
                 }
@@ -70,7 +70,7 @@ public final class ShareOrCopyAction implements Function0 {
                 LocalMessage message = this.message;
                 // Like sharing, a blank title is left out with its separator.
                 manager.setPrimaryClip(ClipData.newPlainText("Сообщение",
-                        TextChecks.isBlank(message.title) ? message.body : message.title + "\n\n" + message.body));
+                        StringsKt.isBlank(message.title) ? message.body : message.title + "\n\n" + message.body));
                 break;
             }
         }

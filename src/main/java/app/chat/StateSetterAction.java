@@ -4,7 +4,7 @@ import callbacks.CallbackHolder;
 import callbacks.CallbackResult;
 import checks.NullChecks;
 import kotlin.Unit;
-import coroutines.NothingValueException;
+import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import runtime.ValueState;
@@ -70,7 +70,7 @@ public final class StateSetterAction implements Function0 {
                     NullChecks.throwIllegalState("Required value was null.");
                     // Reached only if throwIllegalState returns, so a null value never falls
                     // through to the return.
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 }
                 return value;
             }
@@ -78,7 +78,7 @@ public final class StateSetterAction implements Function0 {
                 RequiredValue value = (RequiredValue) state.getValue();
                 if (value == null) {
                     NullChecks.throwIllegalState("Required value was null.");
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 }
                 return value;
             }
@@ -86,7 +86,7 @@ public final class StateSetterAction implements Function0 {
                 RequiredValue value = (RequiredValue) state.getValue();
                 if (value == null) {
                     NullChecks.throwIllegalState("Required value was null.");
-                    throw new NothingValueException();
+                    throw new KotlinNothingValueException();
                 }
                 return value;
             }

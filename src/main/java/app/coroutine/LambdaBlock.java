@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import l5.LoadedResult;
 import l5.ResultSource;
 import q3.FloatStateHolder;
-import ta.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import x1.ViewHolder;
 
 /**
@@ -37,7 +37,7 @@ public final class LambdaBlock implements SuspendBlock {
             // Stores the value in the captured ref and then always throws, so this case never
             // returns normally.
             case 0: {
-                ((ObjectRef) captured).value = value;
+                ((ObjectRef) captured).element = value;
                 throw new SuspendException(this);
             }
             case 1: {

@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import common.Exceptions;
+import kotlin.ExceptionsKt;
 
 import ru.lordero.app.core.data.ClientPreferences;
 
@@ -218,7 +218,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                                     failure = null;
                                 }
                                 if (failure != null) {
-                                    Exceptions.addSuppressed(cause, failure);
+                                    ExceptionsKt.addSuppressed(cause, failure);
                                 }
                             }
                         } else {

@@ -5,7 +5,7 @@ import app.ui.o0_2;
 import app.ui.t0_2;
 import d2.d_2;
 import d2.e_2;
-import db.q_2;
+import kotlin.NoWhenBranchMatchedException;
 import e2.s_2;
 import e2.y2_2;
 import x2.r_2;
@@ -134,7 +134,7 @@ public abstract class ColorTokens {
 
     public static final long colorFor(o0_2 themeColors, e_2 token) {
         // Keyed on ordinal, so reordering or inserting e_2 constants changes which color comes
-        // back without any error, and ordinals above 47 throw q_2. This returns a field itself,
+        // back without any error, and ordinals above 47 throw NoWhenBranchMatchedException. This returns a field itself,
         // not its pair, so it is not the inverse of resolveColor.
         switch (token.ordinal()) {
             case 0:
@@ -234,7 +234,7 @@ public abstract class ColorTokens {
             case 47:
                 return themeColors.T;
             default:
-                throw new q_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -7,7 +7,7 @@ import app.data.dao.b_2;
 import app.data.dao.c_2;
 import e2.s_2;
 import kotlin.Unit;
-import fa.t_2;
+import kotlin.collections.MapsKt;
 import insets.q0_2;
 import m4.a_2;
 import n3.m0_2;
@@ -38,7 +38,7 @@ public final class SyncJob implements Function3 {
                 // The child is measured with the incoming constraints as they are, and the layout
                 // reports exactly the child's size, so this branch adds no space of its own.
                 x0_2 placeable = ((m0_2) obj2).e(((a_2) obj3).a);
-                return scope.q0(placeable.s, placeable.Q, t_2.s, new a0_2(19), new m_2(placeable, 0));
+                return scope.q0(placeable.s, placeable.Q, MapsKt.emptyMap(), new a0_2(19), new m_2(placeable, 0));
             case 1:
                 p0_2 scope2 = (p0_2) obj;
                 m0_2 measurable = (m0_2) obj2;
@@ -51,7 +51,7 @@ public final class SyncJob implements Function3 {
                 x0_2 placeable2 = measurable.e(m4.b_2.i(constraints.a, paddingPx * 2, 0));
                 // With paddingPx 0 the constraints get zero offsets and the child's own size is
                 // reported.
-                return scope2.C(placeable2.s - (paddingPx * 2), placeable2.Q, t_2.s, new b_2(paddingPx, 1, placeable2));
+                return scope2.C(placeable2.s - (paddingPx * 2), placeable2.Q, MapsKt.emptyMap(), new b_2(paddingPx, 1, placeable2));
             case 2:
                 p0_2 scope3 = (p0_2) obj;
                 m0_2 measurable2 = (m0_2) obj2;
@@ -62,7 +62,7 @@ public final class SyncJob implements Function3 {
                 int paddingPx2 = scope3.K(c_2.b);
                 // measure with the vertical padding removed, then shrink the height by it
                 x0_2 placeable3 = measurable2.e(m4.b_2.i(constraints2.a, 0, paddingPx2 * 2));
-                return scope3.C(placeable3.s, placeable3.Q - (paddingPx2 * 2), t_2.s, new b_2(paddingPx2, 0, placeable3));
+                return scope3.C(placeable3.s, placeable3.Q - (paddingPx2 * 2), MapsKt.emptyMap(), new b_2(paddingPx2, 0, placeable3));
             case 3:
                 q0_2 rowScope = (q0_2) obj;
                 s_2 composer = (s_2) obj2;

@@ -1,14 +1,14 @@
 /*
  * Bridges a network call's callback to an Emitter, so each response or failure becomes exactly one
  * emitted value whose shape depends on mode. onResponse either unwraps the reply or wraps HTTP
- * errors with ResultHelper.failure, and onFailure always emits a failure wrapping the throwable.
+ * errors with ResultKt.failure, and onFailure always emits a failure wrapping the throwable.
  */
 package net.eltaria;
 
 import app.activation.ChatApi;
 import async.Emitter;
-import common.ResultHelper;
-import core.NullResponseException;
+import kotlin.ResultKt;
+import kotlin.KotlinNullPointerException;
 import java.lang.reflect.Method;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class CallbackAdapter implements Callback {
             } else if (response.raw.isSuccessful()) {
                 emitter.emit(response.body);
             } else {
-                emitter.emit(ResultHelper.failure(new HttpException(response)));
+                emitter.emit(ResultKt.createFailure(new HttpException(response)));
             }
         } else if (response.raw.isSuccessful()) {
             Object body = response.body;
@@ -57,16 +57,16 @@ public final class CallbackAdapter implements Callback {
                 Intrinsics.checkNotNull(tag);
                 Method method = ((MethodInfo) tag).method;
                 String m = ChatApi.class.getName() + '.' + method.getName();
-                NullResponseException exception = new NullResponseException(
+                KotlinNullPointerException exception = new KotlinNullPointerException(
                         "Response from " + m + " was null but response body type was declared as non-null"
                 );
 
-                emitter.emit(ResultHelper.failure(exception));
+                emitter.emit(ResultKt.createFailure(exception));
             } else {
                 emitter.emit(body);
             }
         } else {
-            emitter.emit(ResultHelper.failure(new HttpException(response)));
+            emitter.emit(ResultKt.createFailure(new HttpException(response)));
         }
     }
 
@@ -75,13 +75,13 @@ public final class CallbackAdapter implements Callback {
 
         switch (mode) {
             case 0:
-                emitter.emit(ResultHelper.failure(t));
+                emitter.emit(ResultKt.createFailure(t));
                 break;
             case 1:
-                emitter.emit(ResultHelper.failure(t));
+                emitter.emit(ResultKt.createFailure(t));
                 break;
             default:
-                emitter.emit(ResultHelper.failure(t));
+                emitter.emit(ResultKt.createFailure(t));
                 break;
         }
     }

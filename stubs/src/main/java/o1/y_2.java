@@ -30,7 +30,7 @@ public final class y_2 extends ka.j_2 {
 
     @Override
     public Object o(Object result) {
-        k8.oa_2.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
             Object done = ((kotlin.jvm.functions.Function2) new ui.selection.ChainedLayoutTask(

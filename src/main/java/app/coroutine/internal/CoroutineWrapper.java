@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import continuation.StackFrame;
 import coroutines.BaseCoroutine;
 import coroutines.CoroutineSupport;
-import support.Intercepts;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A scoped coroutine that hands its outcome back to the caller's continuation held in delegate.
@@ -17,7 +17,7 @@ public class CoroutineWrapper extends BaseCoroutine
     // Resumes the caller through its dispatcher once the coroutine completes.
     @Override
     public void afterCompletion(Object result) {
-        Continuation parent = Intercepts.intercepted(delegate);
+        Continuation parent = IntrinsicsKt.intercepted(delegate);
         Dispatching.resumeCancellableWith(parent, CoroutineSupport.toResult(result));
     }
 

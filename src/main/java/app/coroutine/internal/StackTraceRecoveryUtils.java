@@ -3,7 +3,7 @@ package app.coroutine.internal;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import core.Results;
 import frames.CoroutineBoundary;
-import support.ResultHelper;
+import kotlin.ResultKt;
 
 public abstract class StackTraceRecoveryUtils {
     /**
@@ -27,7 +27,7 @@ public abstract class StackTraceRecoveryUtils {
         try {
             obj = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable t) {
-            obj = ResultHelper.createFailure(t);
+            obj = ResultKt.createFailure(t);
         }
         if (Results.exceptionOrNull(obj) != null) {
             defaultContinuationName = "kotlin.coroutines.jvm.internal.BaseContinuationImpl";
@@ -39,7 +39,7 @@ public abstract class StackTraceRecoveryUtils {
         try {
             stackTraceRecoveryName = StackTraceRecoveryUtils.class.getCanonicalName();
         } catch (Throwable t2) {
-            stackTraceRecoveryName = ResultHelper.createFailure(t2);
+            stackTraceRecoveryName = ResultKt.createFailure(t2);
         }
         // Same rule as above: a failed lookup falls back to the fixed name and never throws.
         if (Results.exceptionOrNull(stackTraceRecoveryName) != null) {
