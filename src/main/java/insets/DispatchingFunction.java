@@ -2,7 +2,7 @@ package insets;
 
 import app.ui.Text;
 import app.scroll.ScrollOrientation;
-import e2.Composer;
+import androidx.compose.runtime.Composer;
 import e2.ObservableInt;
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;

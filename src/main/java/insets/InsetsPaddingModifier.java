@@ -2,7 +2,7 @@ package insets;
 
 import app.ui.PlacementBlock;
 import e2.ComposeNodes;
-import e2.MutableState;
+import androidx.compose.runtime.MutableState;
 import fa.Alignment;
 import n3.MeasurePolicy;
 import n3.MeasureResult;

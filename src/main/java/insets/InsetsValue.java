@@ -2,7 +2,7 @@ package insets;
 
 import d5.WindowInsetsCompat;
 import e2.ComposeNodes;
-import e2.MutableState;
+import androidx.compose.runtime.MutableState;
 import m4.Density;
 import m4.LayoutDirection;
 import w4.Insets;

@@ -5,7 +5,7 @@ public final class ActionHelper {
     private ActionHelper() {
     }
 
-    public static void run(boolean enabled, kotlin.jvm.functions.Function0 onBack, runtime.Composer composer,
+    public static void run(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
             int changed) {
         k8.u1_2.a(enabled, onBack, (e2.s_2) composer, changed);
     }

@@ -2,9 +2,11 @@
 // every live composition again (through the global write observers).
 package e2;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Objects;
 
-public class b1_2 implements runtime.MutableValue, runtime.ValueState, runtime.NullableValueState, runtime.MutableState {
+public class b1_2 implements runtime.MutableValue, runtime.ValueState, runtime.NullableValueState, androidx.compose.runtime.MutableState {
     private volatile Object value;
 
     public b1_2(Object value) {

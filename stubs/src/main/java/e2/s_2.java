@@ -5,6 +5,8 @@
 // that remembers them and stopped when their slot leaves the composition. Nothing is drawn.
 package e2;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayDeque;

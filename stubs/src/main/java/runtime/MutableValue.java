@@ -1,5 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableState under another name.
 package runtime;
 
-public interface MutableValue extends e2.MutableState, ReadableState, SnapshotValue, State {
+import androidx.compose.runtime.State;
+
+public interface MutableValue extends androidx.compose.runtime.MutableState, ReadableState, SnapshotValue, State {
 }

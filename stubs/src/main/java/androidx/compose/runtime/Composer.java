@@ -5,6 +5,10 @@ package androidx.compose.runtime;
 public interface Composer {
     boolean N(int flags, boolean parametersChanged);
 
+    default boolean shouldExecute(int flags, boolean parametersChanged) {
+        return N(flags, parametersChanged);
+    }
+
     boolean changed(Object value);
 
     boolean changedInstance(Object value);
