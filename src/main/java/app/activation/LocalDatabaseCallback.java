@@ -10,7 +10,7 @@ import app.service.f0_2;
 import f6.f_2;
 import f6.i;
 import j6.a_2;
-import k8.bd;
+import androidx.sqlite.SQLite;
 import k8.hb_2;
 import k8.nb_2;
 import ru.lordero.app.core.data.LocalDatabase_Impl;
@@ -38,17 +38,17 @@ public final class LocalDatabaseCallback extends f0_2 {
     @Override
     public void a(a_2 connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        bd.a(connection, "CREATE TABLE IF NOT EXISTS `accounts` (`origin` TEXT NOT NULL, `clientId` TEXT NOT NULL, `cursor` TEXT, `lastSync` INTEGER NOT NULL, `snapshotActive` INTEGER NOT NULL, `accessRevoked` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`origin`))");
-        bd.a(connection, "CREATE TABLE IF NOT EXISTS `channels` (`origin` TEXT NOT NULL, `id` TEXT NOT NULL, `inboundId` TEXT NOT NULL, `name` TEXT NOT NULL, `sender` TEXT NOT NULL, `notifications` INTEGER NOT NULL, `pendingUnsubscribe` INTEGER NOT NULL DEFAULT 0, `searchText` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`origin`, `id`))");
-        bd.a(connection, "CREATE TABLE IF NOT EXISTS `messages` (`origin` TEXT NOT NULL, `id` TEXT NOT NULL, `inboundId` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `state` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `expiresAt` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `priority` TEXT NOT NULL, `url` TEXT NOT NULL DEFAULT '', `notified` INTEGER NOT NULL DEFAULT 0, `searchText` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`origin`, `id`))");
-        bd.a(connection, "CREATE TABLE IF NOT EXISTS `acks` (`origin` TEXT NOT NULL, `id` TEXT NOT NULL, `state` TEXT NOT NULL, PRIMARY KEY(`origin`, `id`))");
-        bd.a(connection, "CREATE TABLE IF NOT EXISTS `snapshot_seen` (`origin` TEXT NOT NULL, `kind` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`origin`, `kind`, `id`))");
-        bd.a(connection, "CREATE TABLE IF NOT EXISTS `operations` (`origin` TEXT NOT NULL, `kind` TEXT NOT NULL, `target` TEXT NOT NULL, `operationId` TEXT NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`origin`, `kind`, `target`))");
-        bd.a(connection, "CREATE TABLE IF NOT EXISTS `preferences` (`id` INTEGER NOT NULL, `sound` INTEGER NOT NULL, `vibration` INTEGER NOT NULL, `preview` INTEGER NOT NULL, `quiet_enabled` INTEGER NOT NULL, `quiet_start` TEXT NOT NULL, `quiet_end` TEXT NOT NULL, `timezone` TEXT NOT NULL, `allow_high` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `accounts` (`origin` TEXT NOT NULL, `clientId` TEXT NOT NULL, `cursor` TEXT, `lastSync` INTEGER NOT NULL, `snapshotActive` INTEGER NOT NULL, `accessRevoked` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`origin`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `channels` (`origin` TEXT NOT NULL, `id` TEXT NOT NULL, `inboundId` TEXT NOT NULL, `name` TEXT NOT NULL, `sender` TEXT NOT NULL, `notifications` INTEGER NOT NULL, `pendingUnsubscribe` INTEGER NOT NULL DEFAULT 0, `searchText` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`origin`, `id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `messages` (`origin` TEXT NOT NULL, `id` TEXT NOT NULL, `inboundId` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `state` TEXT NOT NULL, `createdAt` TEXT NOT NULL, `expiresAt` INTEGER NOT NULL, `archived` INTEGER NOT NULL, `priority` TEXT NOT NULL, `url` TEXT NOT NULL DEFAULT '', `notified` INTEGER NOT NULL DEFAULT 0, `searchText` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`origin`, `id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `acks` (`origin` TEXT NOT NULL, `id` TEXT NOT NULL, `state` TEXT NOT NULL, PRIMARY KEY(`origin`, `id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `snapshot_seen` (`origin` TEXT NOT NULL, `kind` TEXT NOT NULL, `id` TEXT NOT NULL, PRIMARY KEY(`origin`, `kind`, `id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `operations` (`origin` TEXT NOT NULL, `kind` TEXT NOT NULL, `target` TEXT NOT NULL, `operationId` TEXT NOT NULL, `payload` TEXT NOT NULL, PRIMARY KEY(`origin`, `kind`, `target`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `preferences` (`id` INTEGER NOT NULL, `sound` INTEGER NOT NULL, `vibration` INTEGER NOT NULL, `preview` INTEGER NOT NULL, `quiet_enabled` INTEGER NOT NULL, `quiet_start` TEXT NOT NULL, `quiet_end` TEXT NOT NULL, `timezone` TEXT NOT NULL, `allow_high` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // Row 42 is replaced rather than inserted, so repeated runs keep a single identity row
         // instead of failing on the primary key.
-        bd.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        bd.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '28ef4a1584043fa16167d34068cc0fa5')");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '28ef4a1584043fa16167d34068cc0fa5')");
     }
 
     /**
@@ -58,13 +58,13 @@ public final class LocalDatabaseCallback extends f0_2 {
     @Override
     public void b(a_2 connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        bd.a(connection, "DROP TABLE IF EXISTS `accounts`");
-        bd.a(connection, "DROP TABLE IF EXISTS `channels`");
-        bd.a(connection, "DROP TABLE IF EXISTS `messages`");
-        bd.a(connection, "DROP TABLE IF EXISTS `acks`");
-        bd.a(connection, "DROP TABLE IF EXISTS `snapshot_seen`");
-        bd.a(connection, "DROP TABLE IF EXISTS `operations`");
-        bd.a(connection, "DROP TABLE IF EXISTS `preferences`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `accounts`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `channels`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `messages`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `acks`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `snapshot_seen`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `operations`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `preferences`");
     }
 
     /**

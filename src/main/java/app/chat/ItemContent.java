@@ -1,4 +1,5 @@
 package app.chat;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -62,7 +63,7 @@ public final class ItemContent implements Function3 {
                 intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-                    y0_2.b(null, m2.h_2.d(-585168941, new MessageState(12, this.state), composer), composer, 48);
+                    y0_2.b(null, ComposableLambdaKt.rememberComposableLambda(-585168941, new MessageState(12, this.state), composer), composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();

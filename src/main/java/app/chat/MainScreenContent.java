@@ -1,4 +1,5 @@
 package app.chat;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -57,7 +58,7 @@ public final class MainScreenContent implements Function3 {
             }
             // Its label comes from ItemContent kind 2, so the text follows this message's archived
             // flag.
-            b2.o_2.d((Function0) rememberedValue2, null, false, null, null, null, null, m2.h_2.d(649908204, new ItemContent(this.state, 2), composer), composer, 805306368, 510);
+            b2.o_2.d((Function0) rememberedValue2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(649908204, new ItemContent(this.state, 2), composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package app.chat;
+import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
 import app.activation.MessageRepository;
@@ -44,32 +45,32 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         // Re-queried whenever the channels table changes, and an empty list until the first
         // result.
         c6.j_2 channelsQuery = k1_2.a(database, new String[]{"channels"}, new QueryDispatcher(9));
-        y5.a_2 channelsScope = androidx.lifecycle.s0_2.i(this);
+        y5.a_2 channelsScope = ViewModelKt.getViewModelScope(this);
         gb.r0_2 whileSubscribed = gb.o0_2.a(2);
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         this.channels = gb.l0_2.l(channelsQuery, channelsScope, whileSubscribed, emptyList);
         this.feedFilter = gb.l0_2.b(new FeedFilter(31, 0, null, null, null, false));
         TickCombiner filterCombiner = new TickCombiner(3, null, 1);
         // Any change to refreshTick or feedFilter reloads the feed, which starts as an empty list.
-        this.feed = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.feedFilter, filterCombiner), new MessageLoader(0, this)), androidx.lifecycle.s0_2.i(this),
+        this.feed = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.feedFilter, filterCombiner), new MessageLoader(0, this)), ViewModelKt.getViewModelScope(this),
                 gb.o0_2.a(2), emptyList);
         EnoughItemsCheck enoughItemsCheck = new EnoughItemsCheck(3, null);
         // Derived from both the loaded feed and the filter, and false until they are computed.
         c6.j_2 enoughItemsFlow = new c6.j_2(this.feed, this.feedFilter, enoughItemsCheck);
-        y5.a_2 enoughItemsScope = androidx.lifecycle.s0_2.i(this);
+        y5.a_2 enoughItemsScope = ViewModelKt.getViewModelScope(this);
         gb.r0_2 enoughItemsStarted = gb.o0_2.a(2);
         Boolean bool = Boolean.FALSE;
         this.enoughItems = gb.l0_2.l(enoughItemsFlow, enoughItemsScope, enoughItemsStarted, bool);
         // Depends only on refreshTick, so filter changes do not recount, and it is 0 before the
         // first load.
-        this.unreadCount = gb.l0_2.l(gb.l0_2.m(this.refreshTick, new MessageLoader(1, this)), androidx.lifecycle.s0_2.i(this), gb.o0_2.a(2), zero);
+        this.unreadCount = gb.l0_2.l(gb.l0_2.m(this.refreshTick, new MessageLoader(1, this)), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2), zero);
         MessageRepository dao = this.repository.dao;
         c6.j_2 observeAccounts = dao.observeAccounts();
-        this.accountsPresent = gb.l0_2.l(new SuspendingFlow(observeAccounts, 0), androidx.lifecycle.s0_2.i(this), gb.o0_2.a(2), bool);
+        this.accountsPresent = gb.l0_2.l(new SuspendingFlow(observeAccounts, 0), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2), bool);
         this.selectedItem = gb.l0_2.b(null);
         TickCombiner selectionCombiner = new TickCombiner(3, null, 0);
         // Re-evaluated on refresh or a new selection, and null while nothing is selected.
-        this.selectedMessage = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.selectedItem, selectionCombiner), new MessageLoader(2, this)), androidx.lifecycle.s0_2.i(this),
+        this.selectedMessage = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.selectedItem, selectionCombiner), new MessageLoader(2, this)), ViewModelKt.getViewModelScope(this),
                 gb.o0_2.a(2), null);
         this.loadingFlag = gb.l0_2.b(bool);
         this.errorState = gb.l0_2.b(null);
@@ -78,13 +79,13 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         c6.j_2 preferencesQuery = k1_2.a(dao.database, new String[]{"preferences"}, new QueryDispatcher(11));
         // Until the preferences table emits, readers get a default ClientPreferences rather than
         // null.
-        this.preferences = gb.l0_2.l(new SuspendingFlow(preferencesQuery, 1), androidx.lifecycle.s0_2.i(this), gb.o0_2.a(2),
+        this.preferences = gb.l0_2.l(new SuspendingFlow(preferencesQuery, 1), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2),
                 new ClientPreferences());
         // Listens on both operations and acks, so a change in either table re-counts.
-        this.operations = gb.l0_2.l(k1_2.a(dao.database, new String[]{"operations", "acks"}, new QueryDispatcher(12)), androidx.lifecycle.s0_2.i(this),
+        this.operations = gb.l0_2.l(k1_2.a(dao.database, new String[]{"operations", "acks"}, new QueryDispatcher(12)), ViewModelKt.getViewModelScope(this),
                 gb.o0_2.a(2), zero);
-        db.b0_2.w(androidx.lifecycle.s0_2.i(this), null, null, new SyncWorker(0, this), 3);
-        db.b0_2.w(androidx.lifecycle.s0_2.i(this), null, null, new SyncWorker(1, this), 3);
+        db.b0_2.w(ViewModelKt.getViewModelScope(this), null, null, new SyncWorker(0, this), 3);
+        db.b0_2.w(ViewModelKt.getViewModelScope(this), null, null, new SyncWorker(1, this), 3);
         // Must stay after loadingFlag and errorState are assigned, because loadOnce reads and
         // writes both.
         loadOnce(new Refresher(this, 1));
@@ -92,7 +93,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
 
     public final void launchAction(final Function1 function1) {
         // Unlike loadOnce, there is no guard here, so concurrent actions all run.
-        db.b0_2.w(androidx.lifecycle.s0_2.i(this), db.j0_2.b, null, new ErrorReporter(this, function1, 0), 2);
+        db.b0_2.w(ViewModelKt.getViewModelScope(this), db.j0_2.b, null, new ErrorReporter(this, function1, 0), 2);
     }
 
     public final void selectItem(String origin, String id) {
@@ -104,7 +105,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         // The selection is published before the background lookup starts, so selectedMessage
         // reacts at once.
         stateHolder.i(null, pair);
-        db.b0_2.w(androidx.lifecycle.s0_2.i(this), db.j0_2.b, null, new SelectItemBlock(this, origin, id, null, 15), 2);
+        db.b0_2.w(ViewModelKt.getViewModelScope(this), db.j0_2.b, null, new SelectItemBlock(this, origin, id, null, 15), 2);
     }
 
     public final void savePreferences(ClientPreferences value) {
@@ -124,6 +125,6 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         // already rejected. The previous error is also cleared.
         stateHolder.i(null, bool);
         this.errorState.h(null);
-        db.b0_2.w(androidx.lifecycle.s0_2.i(this), db.j0_2.b, null, new ErrorReporter(this, function1, 1), 2);
+        db.b0_2.w(ViewModelKt.getViewModelScope(this), db.j0_2.b, null, new ErrorReporter(this, function1, 1), 2);
     }
 }

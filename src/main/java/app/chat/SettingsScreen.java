@@ -1,9 +1,11 @@
 package app.chat;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 
 import app.ui.MessageViewContent;
-import app.ui.r2_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 import app.ui.u3_2;
 import app.ui.y3_2;
 import app.ui.z3_2;
@@ -16,8 +18,8 @@ import e2.y2_2;
 import java.time.Instant;
 import java.util.List;
 
-import k8.g1_2;
-import k8.vc;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import ru.lordero.app.core.data.ClientPreferences;
 
@@ -122,7 +124,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                 qa.a_2.j(i, composer, i, setKey);
             }
             e2.b_2.u(composer, materialized, p3.i.c);
-            h1.d_2.a(composer, androidx.compose.foundation.layout.c_2.b(q2.m_2.a, 8));
+            SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(q2.m_2.a, 8));
             y2_2 local = z3_2.a;
             u3_2.b("РУПОР", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).h, composer, 6, 0, 131070);
             // The inbox tab is titled as the archive while archive mode is on.
@@ -132,7 +134,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
             // structure.
             if (SettingsScreenKt.readBoolean(this.loadingState)) {
                 composer.V(189382507);
-                r2_2.a(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, composer, 6);
+                ProgressIndicatorKt.LinearProgressIndicator(androidx.compose.foundation.layout.c_2.a, 0L, 0L, 0, 0.0F, composer, 6);
             } else {
                 composer.V(1570751367);
             }
@@ -197,7 +199,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(channelAction);
                         rememberedValue2 = channelAction;
                     }
-                    vc.a(24576, 494, null, null, composer, spacing, null, null, null, messageModifier, (kotlin.jvm.functions.Function1) rememberedValue2, false);
+                    LazyDslKt.LazyColumn(24576, 494, null, null, composer, spacing, null, null, null, messageModifier, (kotlin.jvm.functions.Function1) rememberedValue2, false);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -220,7 +222,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(feedListContent);
                         rememberedValue3 = feedListContent;
                     }
-                    vc.a(24576, 492, null, null, composer, spacing2, null, this.modifier, null, inboxModifier, (kotlin.jvm.functions.Function1) rememberedValue3, false);
+                    LazyDslKt.LazyColumn(24576, 492, null, null, composer, spacing2, null, this.modifier, null, inboxModifier, (kotlin.jvm.functions.Function1) rememberedValue3, false);
                     composer.p(false);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "Каналы")) {
                     composer.V(1582246229);
@@ -251,14 +253,14 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         rememberedValue5 = compositeAction;
                     }
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue5;
-                    vc.a(24576, 494, null, null, composer, spacing3, null, null, null, channelsModifier, function1, false);
+                    LazyDslKt.LazyColumn(24576, 494, null, null, composer, spacing3, null, null, null, channelsModifier, function1, false);
                     composer.p(false);
                 } else {
                     composer.V(1584060008);
                     q2.p_2 settingsModifier = h1.s_2.a();
                     // Only the settings tab scrolls as a whole. The other tabs scroll inside their
                     // own lists.
-                    q2.p_2 scrollModifier = g1_2.b(settingsModifier, g1_2.a(composer));
+                    q2.p_2 scrollModifier = ScrollKt.verticalScroll(settingsModifier, ScrollKt.rememberScrollState(composer));
                     h1.r_2 measurePolicy2 = h1.q_2.a(h1.j_2.g(f), composer, 6);
                     int i2 = Long.hashCode(composer.T);
                     r1_2 compositionLocals2 = composer.l();
@@ -297,7 +299,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         }
                         // topicKind is handed to every row's content, so each row receives the
                         // current choice as well as its own value.
-                        b2.o_2.d((kotlin.jvm.functions.Function0) rememberedValue6, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, m2.h_2.d(-357117817, new ThemeOptionLabel(1, themePreference, this.topicKind), composer), composer, 805306416, 508);
+                        b2.o_2.d((kotlin.jvm.functions.Function0) rememberedValue6, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-357117817, new ThemeOptionLabel(1, themePreference, this.topicKind), composer), composer, 805306416, 508);
                     }
                     composer.p(false);
                     // Each switch reads its value from the current preferences and gets its own

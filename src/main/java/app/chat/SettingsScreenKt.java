@@ -1,4 +1,9 @@
 package app.chat;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import app.state.HeldViewFactory;
 import app.state.InitialValue;
@@ -14,7 +19,7 @@ import app.activation.InvitePreview;
 import app.components.DialogButtonContent;
 import theme.ThemePreference;
 
-import app.ui.a3_2;
+import androidx.compose.material3.ScaffoldKt;
 import app.ui.l2_2;
 import app.ui.u3_2;
 
@@ -28,10 +33,10 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import k8.d1_2;
+import androidx.compose.foundation.CanvasKt;
 import kotlin.ResultKt;
-import k8.t1_2;
-import k8.u1_2;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
 
 import ru.lordero.app.core.data.ClientPreferences;
 
@@ -205,7 +210,7 @@ public abstract class SettingsScreenKt {
                 composer.f0(invitePreviewValue);
             }
             b1_2 invitePreviewState = (b1_2) invitePreviewValue;
-            j1.q_2 scrollState = j1.s_2.a(composer);
+            j1.q_2 scrollState = LazyListStateKt.rememberLazyListState(composer);
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             m9.b_2 scannerContract = new m9.b_2(8);
             Object scannerCallback = composer.K();
@@ -215,14 +220,14 @@ public abstract class SettingsScreenKt {
                 scannerCallback = new app.state.LambdaFunction0(26, scanResultDialogState, scanResultState);
                 composer.f0(scannerCallback);
             }
-            d.h_2 scannerLauncher = t1_2.a(scannerContract, (kotlin.jvm.functions.Function1) scannerCallback, composer);
+            d.h_2 scannerLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(scannerContract, (kotlin.jvm.functions.Function1) scannerCallback, composer);
             m9.b_2 permissionContract = new m9.b_2(8);
             Object permissionCallback = composer.K();
             if (permissionCallback == empty) {
                 permissionCallback = new NotificationPermissionResult(14);
                 composer.f0(permissionCallback);
             }
-            d.h_2 permissionLauncher = t1_2.a(permissionContract, (kotlin.jvm.functions.Function1) permissionCallback, composer);
+            d.h_2 permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (kotlin.jvm.functions.Function1) permissionCallback, composer);
             // (dirty & 0xe000) equal to 16384 means onLinkHandled was marked changed, and (dirty &
             // 0x1c00) equal to 2048 means pendingLink was. Single | instead of || makes every
             // composer check here run on each pass, so the sequence of composer calls does not
@@ -263,7 +268,7 @@ public abstract class SettingsScreenKt {
                 eventHandler = new LifecycleEffect(viewModel, 0);
                 composer.f0(eventHandler);
             }
-            l8.m_2.a(null, (kotlin.jvm.functions.Function1) eventHandler, composer, 6);
+            LifecycleEffectKt.LifecycleResumeEffect(null, (kotlin.jvm.functions.Function1) eventHandler, composer, 6);
             // Back handling is enabled only while the scanner is open, a section is open
             // (non-null) or search is active.
             boolean backEnabled = (Boolean) scannerOpenState.getValue() || (String) openSectionState.getValue() != null
@@ -275,12 +280,12 @@ public abstract class SettingsScreenKt {
                 backCallback = new BackAction(viewModel, scannerOpenState, openSectionState, searchActiveState, 2);
                 composer.f0(backCallback);
             }
-            u1_2.a(backEnabled, (kotlin.jvm.functions.Function0) backCallback, composer, 0);
-            a3_2.a(null, null,
-                    m2.h_2.d(-577074777,
+            BackHandlerKt.BackHandler(backEnabled, (kotlin.jvm.functions.Function0) backCallback, composer, 0);
+            ScaffoldKt.Scaffold(null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-577074777,
                             new LayoutContent(inviteCodeState, scannerOpenState, viewModel, openSectionState), composer),
                     null, null, 0, 0L, 0L, null,
-                    m2.h_2.d(-863227791,
+                    ComposableLambdaKt.rememberComposableLambda(-863227791,
                             new SettingsScreen(scannerOpenState, viewModel, context, scrollState, activationBusyState,
                                     activationDialogState, openSectionState, notificationsState, searchQueryState,
                                     searchFilterState, searchActiveState, accountState, preferencesState,
@@ -302,13 +307,13 @@ public abstract class SettingsScreenKt {
                     composer.f0(dismissAction);
                 }
                 b2.o_2.a((kotlin.jvm.functions.Function0) dismissAction,
-                        m2.h_2.d(1830551413, new DialogButtonContent(activationStatusState, viewModel,
+                        ComposableLambdaKt.rememberComposableLambda(1830551413, new DialogButtonContent(activationStatusState, viewModel,
                                 activationInputState, activationBusyState, 1), composer),
                         null,
-                        m2.h_2.d(-1955637069, new DialogActions(activationDialogState, viewModel, activationBusyState, 4),
+                        ComposableLambdaKt.rememberComposableLambda(-1955637069, new DialogActions(activationDialogState, viewModel, activationBusyState, 4),
                                 composer),
-                        m2.h_2.d(-1446858255, new DialogTitle(13, activationStatusState), composer),
-                        m2.h_2.d(-1192468848,
+                        ComposableLambdaKt.rememberComposableLambda(-1446858255, new DialogTitle(13, activationStatusState), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1192468848,
                                 new ChatStatusScreen(activationInputState, context, scannerLauncher,
                                         activationStatusState, scanResultState, scanResultDialogState,
                                         activationCodeState, activationBusyState),
@@ -352,9 +357,9 @@ public abstract class SettingsScreenKt {
                     composer.f0(scanDismiss);
                 }
                 kotlin.jvm.functions.Function0 onScanDismiss = (kotlin.jvm.functions.Function0) scanDismiss;
-                m2.c_2 scanConfirmButton = m2.h_2.d(-1708454548, new SearchBarContent(scanResultDialogState, 0),
+                m2.c_2 scanConfirmButton = ComposableLambdaKt.rememberComposableLambda(-1708454548, new SearchBarContent(scanResultDialogState, 0),
                         composer);
-                m2.c_2 scanText = m2.h_2.d(861934023,
+                m2.c_2 scanText = ComposableLambdaKt.rememberComposableLambda(861934023,
                         new LayoutContent(activationInputState, viewModel, scanResultDialogState, scanResultState),
                         composer);
                 b2.o_2.a(onScanDismiss, scanConfirmButton, null, null, cachedComposable18, scanText, null, 0L, 0L, 0L,
@@ -377,10 +382,10 @@ public abstract class SettingsScreenKt {
                     composer.f0(inviteDismiss);
                 }
                 b2.o_2.a((kotlin.jvm.functions.Function0) inviteDismiss,
-                        m2.h_2.d(2017485048, new DialogActions(viewModel, invitePreview, invitePreviewState, 3), composer),
+                        ComposableLambdaKt.rememberComposableLambda(2017485048, new DialogActions(viewModel, invitePreview, invitePreviewState, 3), composer),
                         null,
-                        m2.h_2.d(-56535754, new SearchBarContent(invitePreviewState, 1), composer),
-                        m2.h_2.d(-2130556556, new DialogTitle(11, invitePreview), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-56535754, new SearchBarContent(invitePreviewState, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-2130556556, new DialogTitle(11, invitePreview), composer),
                         cachedComposable21, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
                 composer.p(false);
             }
@@ -458,7 +463,7 @@ public abstract class SettingsScreenKt {
             // down to bits 1 to 6, the slots of the switch's first two parameters. For example, a
             // changed checked (32) becomes 4 and a changed onCheckedChange (256) becomes 32; 0x7e
             // drops every other bit.
-            androidx.compose.material3.a_2.a(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e,
+            SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, dirty >> 3 & 0x7e,
                     124);
             composer.p(true);
         } else {
@@ -503,7 +508,7 @@ public abstract class SettingsScreenKt {
                 viewFactory = new HeldViewFactory(21, hostView);
                 composer.f0(viewFactory);
             }
-            androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) viewFactory, modifier, null, composer, 48);
+            AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) viewFactory, modifier, null, composer, 48);
             // The binder is rebuilt when the context, the host view, the lifecycle owner or either
             // callback state changes.
             boolean effectInvalid = composer.h(context) | composer.h(hostView) | composer.f(onResultState)
@@ -646,7 +651,7 @@ public abstract class SettingsScreenKt {
                 painter = new IconDrawer(name, color, 0);
                 composer.f0(painter);
             }
-            d1_2.a(6, composer, modifier, (kotlin.jvm.functions.Function1) painter);
+            CanvasKt.Canvas(6, composer, modifier, (kotlin.jvm.functions.Function1) painter);
         } else {
             composer.Q();
         }

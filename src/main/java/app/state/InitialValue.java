@@ -1,5 +1,7 @@
 package app.state;
 
+import androidx.compose.material3.ColorSchemeKt;
+
 /**
  * First values: 4 and 5 the colour scheme of the colour locals, 27 the open tab ("Входящие"), 28 the
  * invite-link text (empty), 29 the add-channel dialog (closed).
@@ -21,7 +23,7 @@ public final class InitialValue implements kotlin.jvm.functions.Function0 {
             case 29:
                 return e2.b_2.q(Boolean.FALSE);
             default:
-                return app.ui.p0_2.e();
+                return ColorSchemeKt.lightColorScheme();
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.ui;
+import androidx.compose.material3.SwitchKt;
 
 import app.ui.m3_2;
 import e2.s_2;
@@ -31,7 +32,7 @@ public final class SurfaceContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Forwards the captured $changed with bit 0 set, for example 6 becomes 7, through
         // e2.b_2.w. The second argument's value is cast and ignored.
-        androidx.compose.material3.a_2.b(this.$modifier, this.$enabled, this.$checked, this.$colors, this.$shape, this.$textStyle, composer, e2.b_2.w(this.$changed | 1));
+        SwitchKt.SwitchImpl(this.$modifier, this.$enabled, this.$checked, this.$colors, this.$shape, this.$textStyle, composer, e2.b_2.w(this.$changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package app.activation
+import androidx.sqlite.SQLite
 
 import android.database.sqlite.SQLiteDatabase
 import app.data.dao.QueryDispatcher
@@ -141,8 +142,8 @@ class LocalDatabaseTest {
     fun schemaMismatchFailsValidationWithItsMessage() {
         val db = open()
         run(db, { connection: Any? ->
-            k8.bd.a(connection as j6.DbConnection, "DROP TABLE channels")
-            k8.bd.a(connection, "CREATE TABLE channels (origin TEXT NOT NULL, id TEXT NOT NULL, PRIMARY KEY(origin, id))")
+            SQLite.execSQL(connection as j6.DbConnection, "DROP TABLE channels")
+            SQLite.execSQL(connection, "CREATE TABLE channels (origin TEXT NOT NULL, id TEXT NOT NULL, PRIMARY KEY(origin, id))")
         }, true)
         val result = LocalDatabaseCallback(db as LocalDatabase_Impl).g(db.connection())
         assertFalse(result.isValid)

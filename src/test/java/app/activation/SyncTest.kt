@@ -1,4 +1,5 @@
 package app.activation
+import androidx.sqlite.SQLite
 
 import app.state.LambdaFunction0
 import app.ui.StringStatement
@@ -83,7 +84,7 @@ class SyncTest {
         val clientId = account().clientId
         activate("Спорт")
         assertEquals(clientId, account().clientId)
-        dao.database.perform({ c: Any? -> k8.bd.a(c as j6.DbConnection, "DELETE FROM accounts") }, false, true)
+        dao.database.perform({ c: Any? -> SQLite.execSQL(c as j6.DbConnection, "DELETE FROM accounts") }, false, true)
         activate("Погода")
         assertEquals(clientId, account().clientId)
         assertEquals(listOf("Новости", "Погода", "Спорт"), channels())

@@ -1,5 +1,7 @@
-// Stand-in for androidx.activity.compose's BackHandler under another name: run is k8.u1_2.a.
+// Stand-in for androidx.activity.compose's BackHandler under another name: run is BackHandlerKt.BackHandler.
 package common;
+
+import androidx.activity.compose.BackHandlerKt;
 
 public final class ActionHelper {
     private ActionHelper() {
@@ -7,6 +9,6 @@ public final class ActionHelper {
 
     public static void run(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
             int changed) {
-        k8.u1_2.a(enabled, onBack, (e2.s_2) composer, changed);
+        BackHandlerKt.BackHandler(enabled, onBack, (e2.s_2) composer, changed);
     }
 }

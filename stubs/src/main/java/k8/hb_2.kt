@@ -2,6 +2,8 @@
 // connection (in a transaction when asked) and returns its result; a drops FTS sync triggers.
 package k8
 
+
+import androidx.sqlite.SQLite
 import a6.b0_2
 import j6.DbConnection
 import kotlin.coroutines.Continuation
@@ -25,7 +27,7 @@ object hb_2 {
             while (it.step()) triggers.add(it.getText(0))
         }
         for (trigger in triggers) {
-            if (trigger.startsWith("room_fts_content_sync_")) bd.a(connection, "DROP TRIGGER IF EXISTS $trigger")
+            if (trigger.startsWith("room_fts_content_sync_")) SQLite.execSQL(connection, "DROP TRIGGER IF EXISTS $trigger")
         }
     }
 }

@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class a_2 {
-    /** viewModelScope, made by s0_2.i on first use. */
+    /** viewModelScope, made by ViewModelKt.getViewModelScope on first use. */
     coroutines.CoroutineSupport.AliasScope scope;
 
     public final void clear() {

@@ -1,12 +1,12 @@
-// Stand-in for ScrollKt under an R8 name: a(composer) = rememberScrollState, b(modifier, state) = verticalScroll (all content is shown, so nothing scrolls; the ScrollNode
+// Stand-in for compose.foundation's ScrollKt: rememberScrollState and verticalScroll (all content is shown, so nothing scrolls; the ScrollNode
 // it holds takes the flings).
-package k8;
+package androidx.compose.foundation;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class g1_2 {
-    private g1_2() {
+public final class ScrollKt {
+    private ScrollKt() {
     }
 
     /** ScrollState: the scroll position in pixels. */
@@ -33,11 +33,11 @@ public final class g1_2 {
         }
     }
 
-    public static ScrollState a(e2.s_2 composer) {
+    public static ScrollState rememberScrollState(e2.s_2 composer) {
         return (ScrollState) composer.remember(ScrollState::new);
     }
 
-    public static q2.p_2 b(q2.p_2 modifier, ScrollState state) {
+    public static q2.p_2 verticalScroll(q2.p_2 modifier, ScrollState state) {
         return modifier.then(new ScrollElement(state))
                 .then(new app.scroll.ScrollNode(new gestures.ScrollingLogic(gestures.Axis.Vertical)));
     }

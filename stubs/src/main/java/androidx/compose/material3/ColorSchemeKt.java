@@ -1,14 +1,14 @@
-// Stand-in for material3's ColorSchemeKt under an R8 name: e() = lightColorScheme() with every colour left at its light token.
-package app.ui;
+// Stand-in for material3's ColorSchemeKt: lightColorScheme() with every colour left at its light token.
+package androidx.compose.material3;
 
 import d2.d_2;
 
-public final class p0_2 {
-    private p0_2() {
+public final class ColorSchemeKt {
+    private ColorSchemeKt() {
     }
 
     /** lightColorScheme$default: the light tokens in ColorScheme constructor order; surfaceTint is primary. */
-    public static b2.o0_2 e() {
+    public static b2.o0_2 lightColorScheme() {
         return new b2.o0_2(d_2.z, d_2.j, d_2.A, d_2.k, d_2.e, d_2.E, d_2.n, d_2.F, d_2.o, d_2.R,
                 d_2.t, d_2.S, d_2.u, d_2.a, d_2.g, d_2.I, d_2.r, d_2.Q, d_2.s, d_2.z,
                 d_2.f, d_2.d, d_2.b, d_2.h, d_2.c, d_2.i, d_2.x, d_2.y, d_2.D, d_2.J,

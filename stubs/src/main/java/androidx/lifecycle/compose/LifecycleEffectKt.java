@@ -1,13 +1,13 @@
-// Stand-in for androidx.lifecycle.compose's LifecycleResumeEffect under an R8 name: a runs the effects block on each ON_RESUME of LocalLifecycleOwner's lifecycle, and the pause effect it returns on ON_PAUSE or when the effect leaves the composition.
-package l8;
+// Stand-in for androidx.lifecycle.compose's LifecycleResumeEffect: runs the effects block on each ON_RESUME of LocalLifecycleOwner's lifecycle, and the pause effect it returns on ON_PAUSE or when the effect leaves the composition.
+package androidx.lifecycle.compose;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
-public final class m_2 {
-    private m_2() {
+public final class LifecycleEffectKt {
+    private LifecycleEffectKt() {
     }
 
     /** Runs the current effects block while resumed; its result, if a runtime.DisposeHandle, is the pause effect. */
@@ -45,7 +45,7 @@ public final class m_2 {
         }
     }
 
-    public static void a(Object key, Function1 effects, e2.s_2 composer, int changed) {
+    public static void LifecycleResumeEffect(Object key, Function1 effects, e2.s_2 composer, int changed) {
         composer.group("LifecycleResumeEffect", () -> {
             androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) composer.j(u5.d_2.a);
             e2.x2_2 currentEffects = e2.b_2.t(effects, composer);

@@ -1,14 +1,14 @@
-// Stand-in for compose.foundation.lazy.LazyDslKt under an R8 name: a = LazyColumn, a "LazyColumn" node composing every item the DSL adds, each in a group keyed by its key;
+// Stand-in for compose.foundation.lazy.LazyDslKt: LazyColumn, a "LazyColumn" node composing every item the DSL adds, each in a group keyed by its key;
 // the node holds a vertical ScrollNode.
-package k8;
+package androidx.compose.foundation.lazy;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import lazy.LazyListScope;
 import lists.LazyItemAdapter;
 
-public final class vc {
-    private vc() {
+public final class LazyDslKt {
+    private LazyDslKt() {
     }
 
     /** The scope every item's content is composed with. */
@@ -45,7 +45,7 @@ public final class vc {
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
      * flingBehavior, userScrollEnabled, content) in its R8 shape. All items are composed (no windowing).
      */
-    public static void a(int changed, int defaults, Object contentPadding, Object horizontalAlignment,
+    public static void LazyColumn(int changed, int defaults, Object contentPadding, Object horizontalAlignment,
             androidx.compose.runtime.Composer composer, Object verticalArrangement, Object flingBehavior, j1.q_2 state,
             Object overscrollEffect, Object modifier, Function1 content, boolean reverseLayout) {
         e2.s_2 c = (e2.s_2) composer;

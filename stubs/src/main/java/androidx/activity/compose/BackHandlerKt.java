@@ -1,6 +1,6 @@
-// Stand-in for androidx.activity.compose's BackHandler under an R8 name: a adds a callback to the activity's activity.OnBackPressedDispatcher while composed; it is enabled as asked and runs the newest onBack
+// Stand-in for androidx.activity.compose's BackHandler: adds a callback to the activity's activity.OnBackPressedDispatcher while composed; it is enabled as asked and runs the newest onBack
 // (the project's LazyBackCallback).
-package k8;
+package androidx.activity.compose;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class u1_2 {
-    private u1_2() {
+public final class BackHandlerKt {
+    private BackHandlerKt() {
     }
 
-    public static void a(boolean enabled, Function0 onBack, e2.s_2 composer, int changed) {
+    public static void BackHandler(boolean enabled, Function0 onBack, e2.s_2 composer, int changed) {
         composer.W(-361453782);
         e2.b1_2 currentOnBack = e2.b_2.t(onBack, composer);
         app.ui2.LazyBackCallback callback = (app.ui2.LazyBackCallback) composer.remember(

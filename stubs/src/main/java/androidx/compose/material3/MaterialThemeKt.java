@@ -1,16 +1,20 @@
-// Stand-in for material3's MaterialThemeKt under an R8 name: b = MaterialTheme, which provides the colour scheme and typography to its content (nothing is drawn).
-package app.ui;
+// Stand-in for material3's MaterialThemeKt: MaterialTheme, which provides the colour scheme and typography to its content (nothing is drawn).
+package androidx.compose.material3;
+
+import app.ui.f3_2;
+import app.ui.y3_2;
+import app.ui.z3_2;
 
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 
-public final class h1_2 {
-    private h1_2() {
+public final class MaterialThemeKt {
+    private MaterialThemeKt() {
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content) */
-    public static void b(b2.o0_2 colorScheme, f3_2 shapes, y3_2 typography, Object content,
+    public static void MaterialTheme(b2.o0_2 colorScheme, f3_2 shapes, y3_2 typography, Object content,
             androidx.compose.runtime.Composer composer, int changed) {
         e2.s_2 c = (e2.s_2) composer;
         Map<Object, Object> values = new HashMap<>();

@@ -1,14 +1,14 @@
-// Stand-in for compose.ui.viewinterop's AndroidView under an R8 name: b = AndroidView, an "AndroidView" node holding the view its factory made once (value), with update run on it after each pass.
+// Stand-in for compose.ui.viewinterop's AndroidView: an "AndroidView" node holding the view its factory made once (value), with update run on it after each pass.
 package androidx.compose.ui.viewinterop;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 {
-    private a_2() {
+public final class AndroidView_androidKt {
+    private AndroidView_androidKt() {
     }
 
     /** AndroidView(factory, modifier, update) */
-    public static void b(Function1 factory, Object modifier, Function1 update, androidx.compose.runtime.Composer composer,
+    public static void AndroidView(Function1 factory, Object modifier, Function1 update, androidx.compose.runtime.Composer composer,
             int changed) {
         e2.s_2 c = (e2.s_2) composer;
         Object context = c.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);

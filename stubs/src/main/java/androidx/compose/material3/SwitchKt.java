@@ -1,16 +1,16 @@
-// Stand-in for material3's SwitchKt under an R8 name: a = Switch, a "Switch" node whose click flips the checked state; b = SwitchImpl, which only draws and so adds nothing
+// Stand-in for material3's SwitchKt: Switch, a "Switch" node whose click flips the checked state; SwitchImpl, which only draws and so adds nothing
 // but its restart group, whose scope keeps the project's SurfaceContentLambda.
 package androidx.compose.material3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class a_2 {
-    private a_2() {
+public final class SwitchKt {
+    private SwitchKt() {
     }
 
     /** Switch(checked, onCheckedChange, modifier, enabled, colors) in its R8 shape. */
-    public static void a(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors,
+    public static void Switch(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         p3.j_2 node = new p3.j_2("Switch");
         if (modifier != null) {
@@ -25,11 +25,11 @@ public final class a_2 {
                 return Unit.INSTANCE;
             };
         }
-        ((e2.s_2) composer).node(node, () -> b(null, node.enabled, checked, (app.ui.m3_2) colors, null, null, composer, 0));
+        ((e2.s_2) composer).node(node, () -> SwitchImpl(null, node.enabled, checked, (app.ui.m3_2) colors, null, null, composer, 0));
     }
 
     /** SwitchImpl(modifier, enabled, checked, colors, thumbShape, trackShape): the drawing of the track and thumb. */
-    public static void b(Object modifier, boolean enabled, boolean checked, app.ui.m3_2 colors, Object thumbShape,
+    public static void SwitchImpl(Object modifier, boolean enabled, boolean checked, app.ui.m3_2 colors, Object thumbShape,
             Object trackShape, androidx.compose.runtime.Composer composer, int changed) {
         e2.s_2 c = ((e2.s_2) composer).W(-1594099146);
         c.r().d = new app.ui.SurfaceContentLambda((q2.p_2) modifier, enabled, checked, colors, (f1.i) thumbShape,

@@ -1,16 +1,16 @@
-// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult under an R8 name: a registers the contract with the activity's activity.SavedRegistry while composed; results go to the newest callback.
-package k8;
+// Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: registers the contract with the activity's activity.SavedRegistry while composed; results go to the newest callback.
+package androidx.activity.compose;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
-public final class t1_2 {
-    private t1_2() {
+public final class ActivityResultRegistryKt {
+    private ActivityResultRegistryKt() {
     }
 
-    public static d.h_2 a(components.SaverHandle contract, Function1 onResult, e2.s_2 composer) {
+    public static d.h_2 rememberLauncherForActivityResult(components.SaverHandle contract, Function1 onResult, e2.s_2 composer) {
         d.h_2[] launcher = new d.h_2[1];
         composer.group("rememberLauncherForActivityResult", () -> {
             e2.b1_2 currentOnResult = (e2.b1_2) e2.b_2.t(onResult, composer);

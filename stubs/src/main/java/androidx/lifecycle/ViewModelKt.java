@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelKt under an R8 name: i = viewModelScope, one per view model, on the main thread with a SupervisorJob, cancelled by a_2.clear().
+// Stand-in for androidx.lifecycle.ViewModelKt: viewModelScope, one per view model, on the main thread with a SupervisorJob, cancelled by a_2.clear().
 package androidx.lifecycle;
 
 import coroutines.CoroutineSupport;
@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class s0_2 {
-    private s0_2() {
+public final class ViewModelKt {
+    private ViewModelKt() {
     }
 
-    public static CoroutineSupport.AliasScope i(a_2 viewModel) {
+    public static CoroutineSupport.AliasScope getViewModelScope(a_2 viewModel) {
         synchronized (viewModel) {
             if (viewModel.scope == null) {
                 viewModel.scope = CoroutineSupport.scope(CoroutineScopeKt.CoroutineScope(

@@ -1,15 +1,15 @@
-// Stand-in for material3's ScaffoldKt under an R8 name: a = Scaffold, a "Scaffold" node holding the top bar, the content and
+// Stand-in for material3's ScaffoldKt: Scaffold, a "Scaffold" node holding the top bar, the content and
 // the bottom bar. The content is padded by the window insets (the system bars unless contentWindowInsets is given) less those
 // consumed outside; nothing is laid out, so a bar takes no height.
-package app.ui;
+package androidx.compose.material3;
 
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class a3_2 {
-    private a3_2() {
+public final class ScaffoldKt {
+    private ScaffoldKt() {
     }
 
     /** No insets are consumed outside the scaffold: nothing above it pads by window insets. */
@@ -19,7 +19,7 @@ public final class a3_2 {
      * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
      * containerColor, contentColor, contentWindowInsets, content)
      */
-    public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
+    public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Object content, androidx.compose.runtime.Composer composer, int changed) {
         e2.s_2 c = (e2.s_2) composer;
