@@ -6,7 +6,7 @@ import app.ui.StringStatement;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k8.hb_2;
-import k8.k1_2;
+import androidx.room.coroutines.FlowUtil;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -78,7 +78,7 @@ public final class MessageRepository {
     public final c6.j_2 observeAccounts() {
         String[] tables = {"accounts"};
         QueryDispatcher dispatcher = new QueryDispatcher(5);
-        return k1_2.a(this.database, tables, dispatcher);
+        return FlowUtil.createFlow(this.database, tables, dispatcher);
     }
 
     /** The channels of messages that have expired by now. */
@@ -108,17 +108,17 @@ public final class MessageRepository {
 
     /** The inbox: the filtered page of messages, queried again when messages or channels change. */
     public final c6.j_2 observeMessages(long now, boolean archived, String category, String channelKey, String search, int limit) {
-        return k1_2.a(this.database, new String[]{"messages", "channels"},
+        return FlowUtil.createFlow(this.database, new String[]{"messages", "channels"},
                 new SearchMessagesQuery(now, archived, category, channelKey, search, limit));
     }
 
     /** The unread count, queried again when messages change. */
     public final c6.j_2 observeMessages(long now) {
-        return k1_2.a(this.database, new String[]{"messages"}, new DatabaseQuery(1, now));
+        return FlowUtil.createFlow(this.database, new String[]{"messages"}, new DatabaseQuery(1, now));
     }
 
     /** One unexpired message, queried again when messages change. */
     public final c6.j_2 observeTopLevelMessages(String origin, String id, long now) {
-        return k1_2.a(this.database, new String[]{"messages"}, new MessageQuery(origin, id, now, 1));
+        return FlowUtil.createFlow(this.database, new String[]{"messages"}, new MessageQuery(origin, id, now, 1));
     }
 }

@@ -8,7 +8,7 @@ import common.SelectAction;
 import common.StringJoins;
 
 import composables.CachedComposable;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import composeutil.KeyHashes;
 
@@ -249,7 +249,7 @@ public final class ChannelsScreen implements Function3 {
                     composer.f0(onSelect);
                 }
                 Chips.filterChip(isSelected, (Function0) onSelect,
-                        ComposableLambdas.rememberLambda(1307247906, new ContentLambda(filter, 2, (byte) 0), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(1307247906, new ContentLambda(filter, 2, (byte) 0), composer), null,
                         false, null, null, null, null, composer, 384);
             }
             composer.p(false);
@@ -262,7 +262,7 @@ public final class ChannelsScreen implements Function3 {
                 composer.f0(toggleAction);
             }
             Buttons.outlinedButton((Function0) toggleAction, null, false, null, null, null,
-                    ComposableLambdas.rememberLambda(-1126972003, new StateContent(4, toggleState), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1126972003, new StateContent(4, toggleState), composer), composer,
                     805306368, 510);
 
             // Empty-state hint

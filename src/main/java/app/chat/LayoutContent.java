@@ -5,7 +5,7 @@ import app.ui.ViewFactory;
 
 import app.state.StateAction;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +99,7 @@ public final class LayoutContent implements Function2 {
                     LayoutSurfaceContent content = new LayoutSurfaceContent(
                             this.valueState, this.boolState, this.viewModelRef, this.listState);
                     Surfaces.Surface(null, 0L, 0L, 0.0F, null,
-                            ComposableLambdas.rememberLambda(-56051058, content, currentComposer), currentComposer, 196608);
+                            ComposableLambdaKt.rememberComposableLambda(-56051058, content, currentComposer), currentComposer, 196608);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }

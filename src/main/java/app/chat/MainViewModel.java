@@ -8,7 +8,7 @@ import app.data.dao.QueryDispatcher;
 import app.service.AppDatabase;
 import app.service.CoroutineBlock;
 import app.service.SelectItemBlock;
-import k8.k1_2;
+import androidx.room.coroutines.FlowUtil;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         Integer zero = 0;
         // Re-queried whenever the channels table changes, and an empty list until the first
         // result.
-        c6.j_2 channelsQuery = k1_2.a(database, new String[]{"channels"}, new QueryDispatcher(9));
+        c6.j_2 channelsQuery = FlowUtil.createFlow(database, new String[]{"channels"}, new QueryDispatcher(9));
         y5.a_2 channelsScope = ViewModelKt.getViewModelScope(this);
         gb.r0_2 whileSubscribed = gb.o0_2.a(2);
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
@@ -76,13 +76,13 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         this.errorState = gb.l0_2.b(null);
         this.dialogState = gb.l0_2.b(null);
         this.messageState = gb.l0_2.b(null);
-        c6.j_2 preferencesQuery = k1_2.a(dao.database, new String[]{"preferences"}, new QueryDispatcher(11));
+        c6.j_2 preferencesQuery = FlowUtil.createFlow(dao.database, new String[]{"preferences"}, new QueryDispatcher(11));
         // Until the preferences table emits, readers get a default ClientPreferences rather than
         // null.
         this.preferences = gb.l0_2.l(new SuspendingFlow(preferencesQuery, 1), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2),
                 new ClientPreferences());
         // Listens on both operations and acks, so a change in either table re-counts.
-        this.operations = gb.l0_2.l(k1_2.a(dao.database, new String[]{"operations", "acks"}, new QueryDispatcher(12)), ViewModelKt.getViewModelScope(this),
+        this.operations = gb.l0_2.l(FlowUtil.createFlow(dao.database, new String[]{"operations", "acks"}, new QueryDispatcher(12)), ViewModelKt.getViewModelScope(this),
                 gb.o0_2.a(2), zero);
         db.b0_2.w(ViewModelKt.getViewModelScope(this), null, null, new SyncWorker(0, this), 3);
         db.b0_2.w(ViewModelKt.getViewModelScope(this), null, null, new SyncWorker(1, this), 3);

@@ -1,4 +1,5 @@
 package app.chat;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -118,18 +119,18 @@ public abstract class SettingsScreenKt {
         // 0x12493 must yield 2+16+128+1024+8192+65536 = 74898 to skip. Adding a parameter means
         // adding its slot to dirty, to the mask and to this constant.
         if (composer.N(dirty & 1, (0x12493 & dirty) != 74898)) {
-            b1_2 accountState = l8.l_2.a(viewModel.channels, composer);
-            b1_2 connectionState = l8.l_2.a(viewModel.feed, composer);
-            b1_2 preferencesState = l8.l_2.a(viewModel.enoughItems, composer);
-            b1_2 activationBusyState = l8.l_2.a(viewModel.loadingFlag, composer);
-            b1_2 activationCodeState = l8.l_2.a(viewModel.errorState, composer);
-            b1_2 activationStatusState = l8.l_2.a(viewModel.messageState, composer);
-            b1_2 invitesState = l8.l_2.a(viewModel.dialogState, composer);
-            b1_2 devicesState = l8.l_2.a(viewModel.preferences, composer);
-            b1_2 sessionsState = l8.l_2.a(viewModel.operations, composer);
-            b1_2 notificationsState = l8.l_2.a(viewModel.unreadCount, composer);
-            b1_2 soundState = l8.l_2.a(viewModel.accountsPresent, composer);
-            b1_2 vibrationState = l8.l_2.a(viewModel.selectedMessage, composer);
+            b1_2 accountState = FlowExtKt.collectAsStateWithLifecycle(viewModel.channels, composer);
+            b1_2 connectionState = FlowExtKt.collectAsStateWithLifecycle(viewModel.feed, composer);
+            b1_2 preferencesState = FlowExtKt.collectAsStateWithLifecycle(viewModel.enoughItems, composer);
+            b1_2 activationBusyState = FlowExtKt.collectAsStateWithLifecycle(viewModel.loadingFlag, composer);
+            b1_2 activationCodeState = FlowExtKt.collectAsStateWithLifecycle(viewModel.errorState, composer);
+            b1_2 activationStatusState = FlowExtKt.collectAsStateWithLifecycle(viewModel.messageState, composer);
+            b1_2 invitesState = FlowExtKt.collectAsStateWithLifecycle(viewModel.dialogState, composer);
+            b1_2 devicesState = FlowExtKt.collectAsStateWithLifecycle(viewModel.preferences, composer);
+            b1_2 sessionsState = FlowExtKt.collectAsStateWithLifecycle(viewModel.operations, composer);
+            b1_2 notificationsState = FlowExtKt.collectAsStateWithLifecycle(viewModel.unreadCount, composer);
+            b1_2 soundState = FlowExtKt.collectAsStateWithLifecycle(viewModel.accountsPresent, composer);
+            b1_2 vibrationState = FlowExtKt.collectAsStateWithLifecycle(viewModel.selectedMessage, composer);
             // Each block below reuses the object found in its composer slot. It builds and stores
             // a new one only when the slot holds the empty marker, so with no keys the first
             // object created stays in place.

@@ -1,12 +1,12 @@
 /*
  * Two-argument Compose callback whose constructor picks one of two rendering actions. Both
  * branches take a Composer as the first argument and pass ComposeNodes.indexFor(1) as the flags.
- * Case 0 runs ActionHelper.run with the flag and a Function0, and any other case renders a
+ * Case 0 runs BackHandlerKt.BackHandler with the flag and a Function0, and any other case renders a
  * ScaffoldState through SelectionRenderer.
  */
 package app.ui2;
 
-import common.ActionHelper;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class ScopedAction implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int flags = ComposeNodes.indexFor(1);
-                ActionHelper.run(flag, (Function0) this.action, composer, flags);
+                BackHandlerKt.BackHandler(flag, (Function0) this.action, composer, flags);
                 break;
             }
             default: {

@@ -12,7 +12,9 @@ public final class BackHandlerKt {
     private BackHandlerKt() {
     }
 
-    public static void BackHandler(boolean enabled, Function0 onBack, e2.s_2 composer, int changed) {
+    public static void BackHandler(boolean enabled, Function0 onBack, androidx.compose.runtime.Composer currentComposer,
+            int changed) {
+        e2.s_2 composer = (e2.s_2) currentComposer;
         composer.W(-361453782);
         e2.b1_2 currentOnBack = e2.b_2.t(onBack, composer);
         app.ui2.LazyBackCallback callback = (app.ui2.LazyBackCallback) composer.remember(
