@@ -3,7 +3,7 @@
 package transactions
 
 import app.activation.Account
-import app.activation.MessageRepository2
+import app.activation.MessageRepository
 import app.activation.PendingOperation
 import app.state.LambdaFunction0
 import com.google.gson.Gson
@@ -12,7 +12,7 @@ import k8.hb_2
 import ru.lordero.app.core.data.ClientPreferences
 
 /** Drops an operation once sent, unless a newer one replaced it meanwhile. */
-fun RepositoryTransaction(action: PendingOperation, repository: MessageRepository2, account: Account, completion: Any?): Function1<*, *> =
+fun RepositoryTransaction(action: PendingOperation, repository: MessageRepository, account: Account, completion: Any?): Function1<*, *> =
     suspend {
         hb_2.c(repository.dao.database, { connection: Any? ->
             (connection as DbConnection).prepare("DELETE FROM operations WHERE origin=? AND kind=? AND target=? AND operationId=?").use {
@@ -26,7 +26,7 @@ fun RepositoryTransaction(action: PendingOperation, repository: MessageRepositor
     } as Function1<*, *>
 
 /** Stores the preferences (kind 2) and queues them for every account's server. */
-fun RepositoryTransaction(repository: MessageRepository2, preferences: ClientPreferences, completion: Any?, kind: Int): Function1<*, *> =
+fun RepositoryTransaction(repository: MessageRepository, preferences: ClientPreferences, completion: Any?, kind: Int): Function1<*, *> =
     suspend {
         hb_2.c(repository.dao.database, LambdaFunction0(23, repository.dao, preferences), false, true)
         for (account in repository.dao.withTransaction() as List<Account>) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class AccountSyncContinuation extends ContinuationImpl {
 
     public Account account;
-    public final MessageRepository2 repository;
+    public final MessageRepository repository;
     public ChatApi snapshot;
     public String originKey;
     public Object result;
@@ -15,7 +15,7 @@ public final class AccountSyncContinuation extends ContinuationImpl {
     public Iterator iterator;
     public PendingOperation entry;
 
-    public AccountSyncContinuation(MessageRepository2 repository, ContinuationImpl continuation) {
+    public AccountSyncContinuation(MessageRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -10,11 +10,11 @@ internal class ActionSyncContinuation(
     private val flag: Boolean
 ) {
     suspend fun run() {
-        // kind decides how first and second are cast: 0 and 1 expect a MessageRepository2, 2 and
+        // kind decides how first and second are cast: 0 and 1 expect a MessageRepository, 2 and
         // above a MainViewModel. A mismatch throws ClassCastException.
         when (kind) {
             0 -> {
-                val (repository, itemArg) = first as MessageRepository2 to second as LocalMessage
+                val (repository, itemArg) = first as MessageRepository to second as LocalMessage
                 // A message no longer stored locally is skipped, and nothing is queued.
                 val local = repository.dao.deleteChannel(itemArg.origin, itemArg.id) as LocalMessage? ?: return
                 repository.dao.upsertMessage(local.copy(archived = flag))
@@ -28,7 +28,7 @@ internal class ActionSyncContinuation(
                 )
             }
             1 -> {
-                val (repository, ch) = first as MessageRepository2 to second as Channel
+                val (repository, ch) = first as MessageRepository to second as Channel
                 val local = (repository.dao.removeAccount(ch.origin) as List<Channel>).find { it.id == ch.id } ?: return
                 // A channel awaiting unsubscribe is left unchanged and queues nothing.
                 if (local.pendingUnsubscribe) return

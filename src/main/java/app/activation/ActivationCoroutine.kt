@@ -6,7 +6,7 @@ import java.time.Instant
 import kotlinx.coroutines.sync.withLock
 import util.find
 
-internal class ActivationCoroutine(private val repository: MessageRepository2, private val request: InvitePreview) {
+internal class ActivationCoroutine(private val repository: MessageRepository, private val request: InvitePreview) {
     suspend operator fun invoke(): Any? {
         repository.mutex.withLock {
             val link = request.link

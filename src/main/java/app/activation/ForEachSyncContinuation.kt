@@ -1,7 +1,7 @@
 package app.activation
 
 internal class ForEachSyncContinuation(
-    private val repository: MessageRepository2,
+    private val repository: MessageRepository,
     private val item: Account
 ) {
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds an entity's fields into an insert statement. kind selects the entity type: 0 Channel, 1
  * PendingAck, 2 SnapshotSeen, 3 ClientPreferences, 4 PendingOperation, 5 LocalMessage, anything
- * else Account. These numbers differ from UpdateBinder's, so the pairing in MessageRepository must
+ * else Account. These numbers differ from UpdateBinder's, so the pairing in MessageDao must
  * be kept in step.
  */
 public final class InsertBinder {

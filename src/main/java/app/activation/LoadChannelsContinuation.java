@@ -10,7 +10,7 @@ import ru.lordero.app.core.data.ClientPreferences;
 public final class LoadChannelsContinuation extends ContinuationImpl {
 
     public Iterator iterator;
-    public final MessageRepository2 repository;
+    public final MessageRepository repository;
     public ClientPreferences preferences;
     public List accounts;
     public int index;
@@ -20,7 +20,7 @@ public final class LoadChannelsContinuation extends ContinuationImpl {
     public Collection pending;
     public int count;
 
-    public LoadChannelsContinuation(MessageRepository2 repository, ContinuationImpl continuation) {
+    public LoadChannelsContinuation(MessageRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,12 +4,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LoadMessageContinuation extends ContinuationImpl {
 
-    public final MessageRepository2 repository;
+    public final MessageRepository repository;
     public Object result;
     public int label;
     public LocalMessage message;
 
-    public LoadMessageContinuation(MessageRepository2 repository, ContinuationImpl continuation) {
+    public LoadMessageContinuation(MessageRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.activation
 
 internal class LoadSyncListsContinuation(
-    private val repository: MessageRepository2,
+    private val repository: MessageRepository,
     private val timestamp: Long
 ) {
     suspend fun run(): List<Channel> {

@@ -4,7 +4,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.room.withTransaction
 
 internal class NotificationCancelContinuation(
-    private val repository: MessageRepository2
+    private val repository: MessageRepository
 ) {
     suspend fun run() {
         val now = System.currentTimeMillis()

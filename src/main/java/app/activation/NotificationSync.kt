@@ -18,7 +18,7 @@ class NotificationSync(
     private val autoArchive: Boolean,
     private val forceSync: Ref.BooleanRef,
     private val syncStateRef: Ref.ObjectRef<Account>,
-    private val repository: MessageRepository2,
+    private val repository: MessageRepository,
     private val responseJson: q_2
 ) {
     suspend fun run() {

@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class PushSyncCoroutine(
-    private val outer: MessageRepository2,
+    private val outer: MessageRepository,
 ) {
     suspend fun run(scope: CoroutineScope): Any? {
         val mutex = outer.mutex

@@ -9,9 +9,9 @@ public final class QContinuation extends kotlin.coroutines.jvm.internal.Continua
     public lb.d_2 spilledValue;
     public Object result;
     public int stateBits;
-    public final MessageRepository2 repository;
+    public final MessageRepository repository;
 
-    public QContinuation(MessageRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public QContinuation(MessageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

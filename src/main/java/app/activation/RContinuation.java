@@ -6,9 +6,9 @@ package app.activation;
 public final class RContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int stateBits;
-    public final MessageRepository2 repository;
+    public final MessageRepository repository;
 
-    public RContinuation(MessageRepository2 repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public RContinuation(MessageRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
 
-    public final MessageRepository2 repository;
+    public final MessageRepository repository;
     public Object result;
     public int label;
     public Channel channel;
     public boolean flag;
 
-    public RefreshContinuation(MessageRepository2 repository, ContinuationImpl continuation) {
+    public RefreshContinuation(MessageRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SaveChannelContinuation extends ContinuationImpl {
 
-    public final MessageRepository2 repository;
+    public final MessageRepository repository;
     public String origin;
     public Object result;
     public Channel channel;
     public String id;
     public int label;
 
-    public SaveChannelContinuation(MessageRepository2 repository, ContinuationImpl continuation) {
+    public SaveChannelContinuation(MessageRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -10,9 +10,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public Channel state;
     public int label;
-    public final MessageRepository2 repository;
+    public final MessageRepository repository;
 
-    public SuspendContinuation(MessageRepository2 repository,
+    public SuspendContinuation(MessageRepository repository,
             ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;

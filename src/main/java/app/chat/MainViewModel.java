@@ -2,8 +2,8 @@ package app.chat;
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
+import app.activation.MessageDao;
 import app.activation.MessageRepository;
-import app.activation.MessageRepository2;
 import app.data.dao.QueryDispatcher;
 import app.service.AppDatabase;
 import app.service.CoroutineBlock;
@@ -28,7 +28,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
     public final gb.h0_2 operations;
     public final gb.h0_2 preferences;
     public final gb.u0_2 refreshTick;
-    public final MessageRepository2 repository;
+    public final MessageRepository repository;
     public final gb.u0_2 selectedItem;
     public final gb.h0_2 selectedMessage;
     public final gb.h0_2 unreadCount;
@@ -64,7 +64,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         // Depends only on refreshTick, so filter changes do not recount, and it is 0 before the
         // first load.
         this.unreadCount = gb.l0_2.l(gb.l0_2.m(this.refreshTick, new MessageLoader(1, this)), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2), zero);
-        MessageRepository dao = this.repository.dao;
+        MessageDao dao = this.repository.dao;
         c6.j_2 observeAccounts = dao.observeAccounts();
         this.accountsPresent = gb.l0_2.l(new SuspendingFlow(observeAccounts, 0), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2), bool);
         this.selectedItem = gb.l0_2.b(null);

@@ -3,7 +3,7 @@ package app.service
 import app.service.b0_2
 import android.os.Looper
 import app.activation.Channel
-import app.activation.MessageRepository2 as ChatRepository
+import app.activation.MessageRepository as ChatRepository
 import app.activation.InvitePreview
 import app.activation.LocalMessage
 import app.activation.PendingAck

@@ -236,7 +236,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
             // goes through its own inserter on the DAO.
             case 17:
                 {
-                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.MessageDao dao = (app.activation.MessageDao) first;
                     app.activation.LocalMessage record = (app.activation.LocalMessage) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.messagesTable.insert(connection, record);
@@ -244,7 +244,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                 }
             case 18:
                 {
-                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.MessageDao dao = (app.activation.MessageDao) first;
                     app.activation.PendingAck record = (app.activation.PendingAck) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.subscriptionsTable.insert(connection, record);
@@ -252,7 +252,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                 }
             case 19:
                 {
-                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.MessageDao dao = (app.activation.MessageDao) first;
                     app.activation.Channel record = (app.activation.Channel) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.channelsTable.insert(connection, record);
@@ -260,7 +260,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                 }
             case 20:
                 {
-                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.MessageDao dao = (app.activation.MessageDao) first;
                     app.activation.SnapshotSeen record = (app.activation.SnapshotSeen) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.pendingTable.insert(connection, record);
@@ -268,7 +268,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                 }
             case 21:
                 {
-                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.MessageDao dao = (app.activation.MessageDao) first;
                     app.activation.Account record = (app.activation.Account) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.accountsTable.insert(connection, record);
@@ -276,7 +276,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                 }
             case 22:
                 {
-                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.MessageDao dao = (app.activation.MessageDao) first;
                     app.activation.PendingOperation record = (app.activation.PendingOperation) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.operationsTable.insert(connection, record);
@@ -284,7 +284,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                 }
             case 23:
                 {
-                    app.activation.MessageRepository dao = (app.activation.MessageRepository) first;
+                    app.activation.MessageDao dao = (app.activation.MessageDao) first;
                     ClientPreferences preferences = (ClientPreferences) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.preferencesTable.insert(connection, preferences);

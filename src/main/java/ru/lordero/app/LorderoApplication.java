@@ -3,12 +3,12 @@ package ru.lordero.app;
 import android.app.Application;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import app.activation.MessageRepository2;
+import app.activation.MessageRepository;
 import notifications.NotificationChannels;
 
 /** The application object named by the manifest: holds the one repository and sets up the background work. */
 public class LorderoApplication extends Application {
-    private MessageRepository2 repository;
+    private MessageRepository repository;
 
     @Override
     public void onCreate() {
@@ -19,15 +19,15 @@ public class LorderoApplication extends Application {
         }
     }
 
-    public synchronized MessageRepository2 getRepository() {
+    public synchronized MessageRepository getRepository() {
         if (repository == null) {
-            repository = new MessageRepository2(this);
+            repository = new MessageRepository(this);
         }
         return repository;
     }
 
     /** The repository the background workers sync through: the same one. */
-    public MessageRepository2 syncRepository() {
+    public MessageRepository syncRepository() {
         return getRepository();
     }
 }

@@ -39,11 +39,11 @@ import sync.SyncScheduler
 import tasks.RepositoryTask
 import transactions.RepositoryTransaction
 
-class MessageRepository2(context: Context) {
+class MessageRepository(context: Context) {
     val context: Context = context.applicationContext
     val secureStore: SecureStore = SecureStore(context)
     @JvmField val database: LocalDatabase
-    @JvmField val dao: MessageRepository
+    @JvmField val dao: MessageDao
 
     init {
         // The native library must be loaded before the SQLCipher open helper is used.

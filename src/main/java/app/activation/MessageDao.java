@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Room-style data access over the app database. Each table helper pairs an UpdateBinder and an
  * InsertBinder for the same entity.
  */
-public final class MessageRepository {
+public final class MessageDao {
     public final a6.b0_2 database;
     public final x1.i accountsTable;
     public final x1.i messagesTable;
@@ -23,7 +23,7 @@ public final class MessageRepository {
     public final x1.i pendingTable;
     public final x1.i subscriptionsTable;
 
-    public MessageRepository(a6.b0_2 database) {
+    public MessageDao(a6.b0_2 database) {
         this.database = database;
         // Binder kinds pair as follows: UpdateBinder 2 with InsertBinder 3 is ClientPreferences,
         // 3/4 PendingOperation, 4/5 LocalMessage, 5/6 Account, 6/0 Channel, 0/1 PendingAck, and
