@@ -5,7 +5,7 @@ import app.activation.Account;
 import data.AppRepository;
 
 import db.b0_2;
-import db.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import db.z_2;
 
 import kotlin.Unit;
@@ -44,13 +44,13 @@ public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.F
                 return Unit.INSTANCE;
             }
             case 1: {
-                MultiStepEffect effect = (MultiStepEffect)this.m(((kotlin.coroutines.Continuation)continuation), ((y_2)receiver));
+                MultiStepEffect effect = (MultiStepEffect)this.m(((kotlin.coroutines.Continuation)continuation), ((CoroutineScope)receiver));
                 effect.o(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
         // For kinds other than 0 and 1, the value returned by o is passed back instead of Unit.INSTANCE.
-        return ((MultiStepEffect)this.m(((kotlin.coroutines.Continuation)continuation), ((y_2)receiver))).o(Unit.INSTANCE);
+        return ((MultiStepEffect)this.m(((kotlin.coroutines.Continuation)continuation), ((CoroutineScope)receiver))).o(Unit.INSTANCE);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.F
     @Override
     public final Object o(Object result) {
         int v = this.kind;
-        y_2 coroutineScope;
+        CoroutineScope coroutineScope;
         switch (v) {
             case 0: {
                 // Writes the chosen theme preference into the preferences store
@@ -92,7 +92,7 @@ public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.F
             }
             case 1: {
                 // Launches one coroutine per account
-                coroutineScope = (y_2)this.scope;
+                coroutineScope = (CoroutineScope)this.scope;
                 ResultKt.throwOnFailure(result);
                 List accounts = (List)this.first;
                 AppRepository repository = (AppRepository)this.second;
@@ -105,7 +105,7 @@ public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.F
             }
         }
         ResultKt.throwOnFailure(result);
-        coroutineScope = (y_2)this.scope;
+        coroutineScope = (CoroutineScope)this.scope;
         j3.y_2 state = (j3.y_2)this.first;
         u0_2 node = (u0_2)this.second;
         o1.y_2 firstJob = new o1.y_2(state, node, null, 1);

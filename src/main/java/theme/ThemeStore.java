@@ -1,4 +1,5 @@
 package theme;
+import kotlinx.coroutines.CoroutineScope;
 
 import db.b0_2;
 import db.j0_2;
@@ -20,7 +21,7 @@ public abstract class ThemeStore {
         dispatcher.getClass();
         // The store's scope joins dispatcher j0_2.b with a job created here, not tied to any
         // caller.
-        ib.e_2 scope = b0_2.b(uc.c(dispatcher, job));
+        CoroutineScope scope = b0_2.b(uc.c(dispatcher, job));
         dataStore = new n5.b_2(scope, n5.a_2.Q);
     }
 

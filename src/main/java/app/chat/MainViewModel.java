@@ -1,4 +1,8 @@
 package app.chat;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
@@ -16,22 +20,22 @@ import ru.lordero.app.LorderoApplication;
 import ru.lordero.app.core.data.ClientPreferences;
 
 public final class MainViewModel extends androidx.lifecycle.a_2 {
-    public final gb.h0_2 accountsPresent;
-    public final gb.h0_2 channels;
+    public final StateFlow accountsPresent;
+    public final StateFlow channels;
     public final gb.u0_2 dialogState;
-    public final gb.h0_2 enoughItems;
+    public final StateFlow enoughItems;
     public final gb.u0_2 errorState;
-    public final gb.h0_2 feed;
+    public final StateFlow feed;
     public final gb.u0_2 feedFilter;
     public final gb.u0_2 loadingFlag;
     public final gb.u0_2 messageState;
-    public final gb.h0_2 operations;
-    public final gb.h0_2 preferences;
+    public final StateFlow operations;
+    public final StateFlow preferences;
     public final gb.u0_2 refreshTick;
     public final MessageRepository repository;
     public final gb.u0_2 selectedItem;
-    public final gb.h0_2 selectedMessage;
-    public final gb.h0_2 unreadCount;
+    public final StateFlow selectedMessage;
+    public final StateFlow unreadCount;
 
     public MainViewModel(Application application) {
         super();
@@ -45,32 +49,32 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         // Re-queried whenever the channels table changes, and an empty list until the first
         // result.
         c6.j_2 channelsQuery = FlowUtil.createFlow(database, new String[]{"channels"}, new QueryDispatcher(9));
-        y5.a_2 channelsScope = ViewModelKt.getViewModelScope(this);
-        gb.r0_2 whileSubscribed = gb.o0_2.a(2);
+        CoroutineScope channelsScope = ViewModelKt.getViewModelScope(this);
+        SharingStarted whileSubscribed = gb.o0_2.a(2);
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        this.channels = gb.l0_2.l(channelsQuery, channelsScope, whileSubscribed, emptyList);
+        this.channels = FlowKt.stateIn(channelsQuery, channelsScope, whileSubscribed, emptyList);
         this.feedFilter = gb.l0_2.b(new FeedFilter(31, 0, null, null, null, false));
         TickCombiner filterCombiner = new TickCombiner(3, null, 1);
         // Any change to refreshTick or feedFilter reloads the feed, which starts as an empty list.
-        this.feed = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.feedFilter, filterCombiner), new MessageLoader(0, this)), ViewModelKt.getViewModelScope(this),
+        this.feed = FlowKt.stateIn(FlowKt.transformLatest(new c6.j_2(this.refreshTick, this.feedFilter, filterCombiner), new MessageLoader(0, this)), ViewModelKt.getViewModelScope(this),
                 gb.o0_2.a(2), emptyList);
         EnoughItemsCheck enoughItemsCheck = new EnoughItemsCheck(3, null);
         // Derived from both the loaded feed and the filter, and false until they are computed.
         c6.j_2 enoughItemsFlow = new c6.j_2(this.feed, this.feedFilter, enoughItemsCheck);
-        y5.a_2 enoughItemsScope = ViewModelKt.getViewModelScope(this);
-        gb.r0_2 enoughItemsStarted = gb.o0_2.a(2);
+        CoroutineScope enoughItemsScope = ViewModelKt.getViewModelScope(this);
+        SharingStarted enoughItemsStarted = gb.o0_2.a(2);
         Boolean bool = Boolean.FALSE;
-        this.enoughItems = gb.l0_2.l(enoughItemsFlow, enoughItemsScope, enoughItemsStarted, bool);
+        this.enoughItems = FlowKt.stateIn(enoughItemsFlow, enoughItemsScope, enoughItemsStarted, bool);
         // Depends only on refreshTick, so filter changes do not recount, and it is 0 before the
         // first load.
-        this.unreadCount = gb.l0_2.l(gb.l0_2.m(this.refreshTick, new MessageLoader(1, this)), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2), zero);
+        this.unreadCount = FlowKt.stateIn(FlowKt.transformLatest(this.refreshTick, new MessageLoader(1, this)), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2), zero);
         MessageDao dao = this.repository.dao;
         c6.j_2 observeAccounts = dao.observeAccounts();
-        this.accountsPresent = gb.l0_2.l(new SuspendingFlow(observeAccounts, 0), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2), bool);
+        this.accountsPresent = FlowKt.stateIn(new SuspendingFlow(observeAccounts, 0), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2), bool);
         this.selectedItem = gb.l0_2.b(null);
         TickCombiner selectionCombiner = new TickCombiner(3, null, 0);
         // Re-evaluated on refresh or a new selection, and null while nothing is selected.
-        this.selectedMessage = gb.l0_2.l(gb.l0_2.m(new c6.j_2(this.refreshTick, this.selectedItem, selectionCombiner), new MessageLoader(2, this)), ViewModelKt.getViewModelScope(this),
+        this.selectedMessage = FlowKt.stateIn(FlowKt.transformLatest(new c6.j_2(this.refreshTick, this.selectedItem, selectionCombiner), new MessageLoader(2, this)), ViewModelKt.getViewModelScope(this),
                 gb.o0_2.a(2), null);
         this.loadingFlag = gb.l0_2.b(bool);
         this.errorState = gb.l0_2.b(null);
@@ -79,10 +83,10 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         c6.j_2 preferencesQuery = FlowUtil.createFlow(dao.database, new String[]{"preferences"}, new QueryDispatcher(11));
         // Until the preferences table emits, readers get a default ClientPreferences rather than
         // null.
-        this.preferences = gb.l0_2.l(new SuspendingFlow(preferencesQuery, 1), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2),
+        this.preferences = FlowKt.stateIn(new SuspendingFlow(preferencesQuery, 1), ViewModelKt.getViewModelScope(this), gb.o0_2.a(2),
                 new ClientPreferences());
         // Listens on both operations and acks, so a change in either table re-counts.
-        this.operations = gb.l0_2.l(FlowUtil.createFlow(dao.database, new String[]{"operations", "acks"}, new QueryDispatcher(12)), ViewModelKt.getViewModelScope(this),
+        this.operations = FlowKt.stateIn(FlowUtil.createFlow(dao.database, new String[]{"operations", "acks"}, new QueryDispatcher(12)), ViewModelKt.getViewModelScope(this),
                 gb.o0_2.a(2), zero);
         db.b0_2.w(ViewModelKt.getViewModelScope(this), null, null, new SyncWorker(0, this), 3);
         db.b0_2.w(ViewModelKt.getViewModelScope(this), null, null, new SyncWorker(1, this), 3);

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import continuation.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import notifications.NotificationHelper;
 

@@ -20,7 +20,7 @@ import targets.SharedTarget;
 import kotlin.coroutines.Continuation;
 import continuation.SuspendBlock;
 import kotlin.jvm.functions.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineSupport;
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package app.state;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
 
@@ -49,7 +50,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                 }
             case 1:
                 {
-                    coroutines.Scope coroutineScope = (coroutines.Scope) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) first;
                     StateTransition transition = (StateTransition) second;
                     // The returned handle holds no reference to the launched job. Disposing it
                     // does not touch the job.

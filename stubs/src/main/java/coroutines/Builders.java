@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.BuildersKt.launch$default: hands on to CoroutineSupport.launch.
 package coroutines;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ public final class Builders {
     private Builders() {
     }
 
-    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int mask) {
         return CoroutineSupport.launch(scope, context, start, block, mask);
     }

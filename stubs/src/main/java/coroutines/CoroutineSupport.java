@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines helpers (launch$default, hexAddress, toState): hands on to the
-// real kotlinx.coroutines. A launched block gets its scope under the names the project's code casts
-// it to.
+// real kotlinx.coroutines.
 package coroutines;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,11 +15,11 @@ public final class CoroutineSupport {
     }
 
     /** launch with defaults: mask bit 1 takes the empty context, bit 2 the default start. */
-    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start,
-                (receiver, continuation) -> block.invoke(scope((kotlinx.coroutines.CoroutineScope) receiver), continuation));
+                (receiver, continuation) -> block.invoke(receiver, continuation));
     }
 
     public static String hexAddress(Object value) {
@@ -30,23 +30,5 @@ public final class CoroutineSupport {
     public static Object toResult(Object state) {
         return state instanceof kotlinx.coroutines.CompletedExceptionally
                 ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
-    }
-
-    public static AliasScope scope(kotlinx.coroutines.CoroutineScope scope) {
-        return scope instanceof AliasScope ? (AliasScope) scope : new AliasScope(scope.getCoroutineContext());
-    }
-
-    /** One scope under every name the project gives CoroutineScope. */
-    public static final class AliasScope implements CoroutineScope, Scope, db.y_2, y5.a_2, ib.e_2 {
-        private final CoroutineContext context;
-
-        public AliasScope(CoroutineContext context) {
-            this.context = context;
-        }
-
-        @Override
-        public CoroutineContext getCoroutineContext() {
-            return context;
-        }
     }
 }

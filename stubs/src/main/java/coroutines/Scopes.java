@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.CoroutineScopeKt.cancel.
 package coroutines;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.CancellationException;
 
@@ -7,7 +8,7 @@ public final class Scopes {
     private Scopes() {
     }
 
-    public static void cancel(kotlinx.coroutines.CoroutineScope scope, CancellationException cause) {
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

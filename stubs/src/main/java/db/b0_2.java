@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines helpers under an R8 name: w = launch$default, b = CoroutineScope(),
 // d = SupervisorJob(), u = CoroutineContext.isActive. Hands on to the real kotlinx.coroutines.
 package db;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.CoroutineSupport;
 import kotlin.coroutines.CoroutineContext;
@@ -15,13 +16,13 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    public static Job w(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+    public static Job w(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int mask) {
         return CoroutineSupport.launch(scope, context, start, block, mask);
     }
 
-    public static CoroutineSupport.AliasScope b(CoroutineContext context) {
-        return CoroutineSupport.scope(CoroutineScopeKt.CoroutineScope(context));
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     /** CoroutineContext.isActive: whether the context's job (if any) is active. */

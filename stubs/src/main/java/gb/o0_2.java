@@ -8,8 +8,7 @@ public final class o0_2 {
     private o0_2() {
     }
 
-    public static r0_2 a(int mask) {
-        SharingStarted started = SharingStarted.Companion.WhileSubscribed((mask & 1) != 0 ? 0L : 5000L, Long.MAX_VALUE);
-        return started::command;
+    public static SharingStarted a(int mask) {
+        return SharingStarted.Companion.WhileSubscribed((mask & 1) != 0 ? 0L : 5000L, Long.MAX_VALUE);
     }
 }

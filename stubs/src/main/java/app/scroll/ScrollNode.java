@@ -3,12 +3,13 @@
 // the node's own main-thread scope. Its drag input (ScrollDrag) would report that; the stand-in screen has no drag
 // command, so nothing stops a drag here.
 package app.scroll;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 public class ScrollNode implements q2.p_2 {
     public final gestures.ScrollingLogic scrollTarget;
-    private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    private final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     public ScrollNode(gestures.ScrollingLogic scrollTarget) {
         this.scrollTarget = scrollTarget;

@@ -4,7 +4,6 @@
 package ui.selection
 
 import androidx.compose.ui.input.pointer.SuspendingPointerInputElement
-import coroutines.CoroutineSupport
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 
@@ -13,7 +12,7 @@ fun handlePointerInput(observer: DragObserver): q2.p_2 = SuspendingPointerInputE
     coroutineScope {
         val body = theme.MultiStepEffect(pointerScope, observer, null, 2)
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            body.f(CoroutineSupport.scope(this), continuation)
+            body.f(this, continuation)
         }
     }
 }
