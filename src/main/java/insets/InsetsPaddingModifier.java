@@ -1,9 +1,10 @@
 package insets;
 
+import androidx.compose.runtime.MutableState;
 import app.ui.PlacementBlock;
 import e2.ComposeNodes;
-import androidx.compose.runtime.MutableState;
 import fa.Alignment;
+import kotlin.jvm.internal.Intrinsics;
 import n3.MeasurePolicy;
 import n3.MeasureResult;
 import n3.MeasureScope;
@@ -13,7 +14,6 @@ import m4.Constraints;
 import o3.ModifierLocalProvider;
 import o3.ModifierLocalReadScope;
 import q2.ModifierLocalConsumer;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pads its content by its own insets, combined with the insets read from the modifier locals.

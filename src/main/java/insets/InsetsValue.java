@@ -1,8 +1,8 @@
 package insets;
 
+import androidx.compose.runtime.MutableState;
 import d5.WindowInsetsCompat;
 import e2.ComposeNodes;
-import androidx.compose.runtime.MutableState;
 import m4.Density;
 import m4.LayoutDirection;
 import w4.Insets;

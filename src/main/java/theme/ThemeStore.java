@@ -1,9 +1,9 @@
 package theme;
-import kotlinx.coroutines.CoroutineScope;
 
 import db.b0_2;
 import db.j0_2;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 
 import k8.uc;
 

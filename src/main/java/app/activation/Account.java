@@ -1,8 +1,8 @@
 package app.activation;
 
+import kotlin.jvm.internal.Intrinsics;
 import qa.HashUtil;
 import app.state.Helpers;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Account {
 

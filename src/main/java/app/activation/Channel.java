@@ -1,7 +1,7 @@
 package app.activation;
 
-import qa.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
+import qa.HashUtil;
 
 /**
  * Every field takes part in equals, hashCode and toString.

@@ -1,12 +1,12 @@
 package app.activation;
 
 import java.util.ArrayList;
-
-import app.ui.CursorHandleDraw;
 import kotlin.Unit;
-import k8.jb;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.CursorHandleDraw;
+import k8.jb;
 import z1.q0_2;
 import z1.y0_2;
 

@@ -1,7 +1,7 @@
 package app.activation;
 
-import ru.lordero.app.core.data.ClientPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import ru.lordero.app.core.data.ClientPreferences;
 
 /**
  * Binds an entity's fields into an insert statement. kind selects the entity type: 0 Channel, 1

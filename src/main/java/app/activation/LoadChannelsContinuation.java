@@ -3,8 +3,8 @@ package app.activation;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import ru.lordero.app.core.data.ClientPreferences;
 
 public final class LoadChannelsContinuation extends ContinuationImpl {

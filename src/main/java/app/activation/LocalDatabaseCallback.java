@@ -1,20 +1,20 @@
 package app.activation;
 
+import androidx.sqlite.SQLite;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.service.e0_2;
 import app.service.f0_2;
 import f6.f_2;
 import f6.i;
 import j6.a_2;
-import androidx.sqlite.SQLite;
 import k8.hb_2;
 import k8.nb_2;
 import ru.lordero.app.core.data.LocalDatabase_Impl;
-import kotlin.jvm.internal.Intrinsics;
 
 /** Creates, drops and validates the tables of the local database. */
 public final class LocalDatabaseCallback extends f0_2 {

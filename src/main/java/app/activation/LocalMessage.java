@@ -1,8 +1,8 @@
 package app.activation;
 
 import app.state.p0_2;
-import qa.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import qa.a_2;
 
 /**
  * A row of the messages table, keyed by origin and id. archived and notified are stored in INTEGER

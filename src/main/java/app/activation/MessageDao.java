@@ -1,12 +1,12 @@
 package app.activation;
 
+import androidx.room.coroutines.FlowUtil;
 import app.data.dao.QueryDispatcher;
 import app.state.LambdaFunction0;
 import app.ui.StringStatement;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import k8.hb_2;
-import androidx.room.coroutines.FlowUtil;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -3,9 +3,9 @@ package app.activation;
 import j6.DbConnection;
 import j6.DbStatement;
 import k8.SqlStatements;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * kind selects the statement on (origin, key). 0 loads one message or null. 1 deletes the messages

@@ -1,7 +1,7 @@
 package app.activation;
 
-import qa.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import qa.a_2;
 
 /**
  * A row of the operations table, keyed by origin, kind and target. The table therefore holds at

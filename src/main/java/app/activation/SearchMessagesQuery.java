@@ -1,10 +1,10 @@
 package app.activation;
 
 import java.util.ArrayList;
-
-import k8.jb;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import k8.jb;
 
 /**
  * Filtered, paged message list. Only unexpired rows whose archived flag matches are included,

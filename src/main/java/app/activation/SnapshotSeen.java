@@ -1,7 +1,7 @@
 package app.activation;
 
-import qa.a_2;
 import kotlin.jvm.internal.Intrinsics;
+import qa.a_2;
 
 /**
  * A row of the snapshot_seen table, whose key is the whole row: origin, kind and id.

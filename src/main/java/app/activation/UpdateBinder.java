@@ -1,7 +1,7 @@
 package app.activation;
 
-import ru.lordero.app.core.data.ClientPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import ru.lordero.app.core.data.ClientPreferences;
 
 /**
  * Binds an entity's fields into an update statement, with no trailing key. kind selects: 0

@@ -1,10 +1,10 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 import runtime.RecomposeFlags;
 
 import theme.ThemePreference;

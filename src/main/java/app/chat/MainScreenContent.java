@@ -1,9 +1,9 @@
 package app.chat;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.activation.LocalMessage;
 import app.state.StateAction;
 import kotlin.Unit;

@@ -1,21 +1,21 @@
 package app.chat;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StateFlow;
-import androidx.lifecycle.ViewModelKt;
 
 import android.app.Application;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.coroutines.FlowUtil;
 import app.activation.MessageDao;
 import app.activation.MessageRepository;
 import app.data.dao.QueryDispatcher;
 import app.service.AppDatabase;
 import app.service.CoroutineBlock;
 import app.service.SelectItemBlock;
-import androidx.room.coroutines.FlowUtil;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import ru.lordero.app.LorderoApplication;
 import ru.lordero.app.core.data.ClientPreferences;
 

@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import android.os.Build;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.activation.InvitePreview;
 import app.ui2.ResultLauncher;
@@ -9,12 +10,11 @@ import app.ui2.ResultLauncher;
 import runtime.NullableValueState;
 import runtime.ValueState;
 
-import kotlin.coroutines.Continuation;
 import continuation.SuspendBlock;
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import notifications.NotificationHelper;
 
 /**

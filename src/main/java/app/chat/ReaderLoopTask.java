@@ -6,9 +6,9 @@ import java.io.IOException;
 
 import app.activation.Channel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import http2.FrameConnection;
 import http2.FrameSource;
+import kotlin.jvm.functions.Function0;
 import util.Durations;
 
 /**

@@ -1,11 +1,11 @@
 package app.chat;
 
+import androidx.compose.runtime.Composer;
 import app.ui.Buttons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ValueState;
 

@@ -12,10 +12,10 @@ import kotlin.Unit;
 import hb.SuspendException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import l5.LoadedResult;
 import l5.ResultSource;
 import q3.FloatStateHolder;
-import kotlin.jvm.internal.Ref.ObjectRef;
 import x1.ViewHolder;
 
 /**

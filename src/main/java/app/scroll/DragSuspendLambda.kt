@@ -5,17 +5,17 @@ import app.source.ValueSource
 import app.tap.TapHandler
 import app.tap.TapState
 import db.b0_2
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import j3.i0_2
 import j3.m_2
 import j3.n_2
 import j3.t_2
 import j3.u_2
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import k8.h2_2
 import k8.oa_2
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda shared by several pointer-input coroutines; [kind] selects which body runs.

@@ -1,8 +1,8 @@
 package app.scroll
 
+import k8.oa_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import k8.oa_2
 
 /**
  * Coroutine body that passes the two velocities, packed into one long, to the owner's scroll

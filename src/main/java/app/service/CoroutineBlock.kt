@@ -1,9 +1,9 @@
 package app.service
 
+import app.activation.MessageRepository as ChatRepository
 import app.service.b0_2
 import android.os.Looper
 import app.activation.Channel
-import app.activation.MessageRepository as ChatRepository
 import app.activation.InvitePreview
 import app.activation.LocalMessage
 import app.activation.PendingAck

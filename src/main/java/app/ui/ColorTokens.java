@@ -5,9 +5,9 @@ import app.ui.o0_2;
 import app.ui.t0_2;
 import d2.d_2;
 import d2.e_2;
-import kotlin.NoWhenBranchMatchedException;
 import e2.s_2;
 import e2.y2_2;
+import kotlin.NoWhenBranchMatchedException;
 import x2.r_2;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui;
-import androidx.compose.material3.SwitchKt;
 
+import androidx.compose.material3.SwitchKt;
 import app.ui.m3_2;
 import e2.s_2;
-import q2.p_2;
 import kotlin.jvm.functions.Function2;
+import q2.p_2;
 import x2.h0_2;
 
 public final class SurfaceContentLambda implements Function2 {

@@ -6,15 +6,15 @@ import app.ui.u3_2;
 import app.data.dao.b_2;
 import app.data.dao.c_2;
 import e2.s_2;
+import insets.q0_2;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import insets.q0_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import m4.a_2;
 import n3.m0_2;
 import n3.p0_2;
 import n3.x0_2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function whose branch is fixed by $id. Ids 0 to 2 measure and place one child,

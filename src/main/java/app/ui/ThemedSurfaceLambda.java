@@ -3,9 +3,9 @@ package app.ui;
 import app.ui.y1_2;
 import e2.s_2;
 import insets.v0_2;
+import kotlin.jvm.functions.Function2;
 import m2.c_2;
 import q2.p_2;
-import kotlin.jvm.functions.Function2;
 
 public final class ThemedSurfaceLambda implements Function2 {
     public final long $color;

@@ -7,11 +7,11 @@
 package app.ui2;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeNodes;
-import androidx.compose.runtime.Composer;
 import scaffold.ScaffoldState;
 import selection.SelectionRenderer;
 

@@ -7,10 +7,10 @@ package net.eltaria;
 
 import app.activation.ChatApi;
 import async.Emitter;
-import kotlin.ResultKt;
-import kotlin.KotlinNullPointerException;
 import java.lang.reflect.Method;
 import java.util.Map;
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import meta.InvocationMetadata;
 

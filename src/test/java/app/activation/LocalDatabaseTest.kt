@@ -1,7 +1,7 @@
 package app.activation
-import androidx.sqlite.SQLite
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.SQLite
 import app.data.dao.QueryDispatcher
 import app.state.LambdaFunction0
 import app.ui.StringStatement

@@ -1,6 +1,6 @@
 package app.activation
-import androidx.sqlite.SQLite
 
+import androidx.sqlite.SQLite
 import app.state.LambdaFunction0
 import app.ui.StringStatement
 import java.time.Duration

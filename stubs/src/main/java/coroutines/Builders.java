@@ -1,9 +1,9 @@
 // Stand-in for kotlinx.coroutines.BuildersKt.launch$default: hands on to CoroutineSupport.launch.
 package coroutines;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 

@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.coroutines helpers (launch$default, hexAddress, toState): hands on to the
 // real kotlinx.coroutines.
 package coroutines;
-import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 

@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.coroutines.CoroutineScopeKt.cancel.
 package coroutines;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class Scopes {
     private Scopes() {

@@ -1,12 +1,12 @@
 // Stand-in for kotlinx.coroutines helpers under an R8 name: w = launch$default, b = CoroutineScope(),
 // d = SupervisorJob(), u = CoroutineContext.isActive. Hands on to the real kotlinx.coroutines.
 package db;
-import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.CoroutineSupport;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;

@@ -3,7 +3,6 @@
 package e2;
 
 import androidx.compose.runtime.MutableState;
-
 import java.util.Objects;
 
 public class b1_2 implements runtime.MutableValue, runtime.ValueState, runtime.NullableValueState, androidx.compose.runtime.MutableState {

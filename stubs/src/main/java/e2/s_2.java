@@ -5,10 +5,9 @@
 // that remembers them and stopped when their slot leaves the composition. Nothing is drawn.
 package e2;
 
-import androidx.compose.runtime.Composer;
-
 import android.os.Handler;
 import android.os.Looper;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;

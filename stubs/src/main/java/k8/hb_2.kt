@@ -2,9 +2,8 @@
 // connection (in a transaction when asked) and returns its result; a drops FTS sync triggers.
 package k8
 
-
-import androidx.sqlite.SQLite
 import a6.b0_2
+import androidx.sqlite.SQLite
 import j6.DbConnection
 import kotlin.coroutines.Continuation
 

@@ -1,9 +1,9 @@
 package app.coroutine.internal;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import core.Results;
 import frames.CoroutineBoundary;
-import kotlin.ResultKt;
 
 public abstract class StackTraceRecoveryUtils {
     /**

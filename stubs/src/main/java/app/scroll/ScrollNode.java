@@ -3,9 +3,9 @@
 // the node's own main-thread scope. Its drag input (ScrollDrag) would report that; the stand-in screen has no drag
 // command, so nothing stops a drag here.
 package app.scroll;
-import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public class ScrollNode implements q2.p_2 {
     public final gestures.ScrollingLogic scrollTarget;

@@ -4,7 +4,6 @@ package androidx.compose.material3;
 import app.ui.f3_2;
 import app.ui.y3_2;
 import app.ui.z3_2;
-
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
