@@ -1,7 +1,7 @@
 package content;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import app.ui.u3_2;
 import runtime.ValueState;
 
 /** The archive toggle's label: where the toggle leads. */
@@ -16,7 +16,7 @@ public final class StateContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
-        u3_2.b((Boolean) state.getValue() ? "Входящие" : "Архив", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+        TextKt.Text((Boolean) state.getValue() ? "Входящие" : "Архив", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }

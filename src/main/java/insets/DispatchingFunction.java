@@ -1,7 +1,7 @@
 package insets;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import app.ui.Text;
 import app.scroll.ScrollOrientation;
 import e2.ObservableInt;
 import j1.Bounds;
@@ -80,7 +80,7 @@ public final class DispatchingFunction implements Function2 {
                 // Cases 3 to 9 each show one fixed text; the flag bits decide whether to emit it
                 // or skip the group.
                 if (composableLambda.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Text.text("Оповещения выключаются сразу. Сообщения этого канала удалятся после подтверждения сервером.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda, 6, 0, 262142);
+                    TextKt.Text("Оповещения выключаются сразу. Сообщения этого канала удалятся после подтверждения сервером.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda, 6, 0, 262142);
                 } else {
                     composableLambda.skipToGroupEnd();
                 }
@@ -88,7 +88,7 @@ public final class DispatchingFunction implements Function2 {
             case 4:
                 Composer composableLambda2 = (Composer) obj;
                 if (composableLambda2.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Text.text("Начало · ЧЧ:ММ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda2, 6, 0, 262142);
+                    TextKt.Text("Начало · ЧЧ:ММ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda2, 6, 0, 262142);
                 } else {
                     composableLambda2.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class DispatchingFunction implements Function2 {
             case 5:
                 Composer composableLambda3 = (Composer) obj;
                 if (composableLambda3.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Text.text("Окончание · ЧЧ:ММ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda3, 6, 0, 262142);
+                    TextKt.Text("Окончание · ЧЧ:ММ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda3, 6, 0, 262142);
                 } else {
                     composableLambda3.skipToGroupEnd();
                 }
@@ -104,7 +104,7 @@ public final class DispatchingFunction implements Function2 {
             case 6:
                 Composer composableLambda4 = (Composer) obj;
                 if (composableLambda4.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Text.text("Часовой пояс · Europe/Moscow", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda4, 6, 0, 262142);
+                    TextKt.Text("Часовой пояс · Europe/Moscow", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda4, 6, 0, 262142);
                 } else {
                     composableLambda4.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class DispatchingFunction implements Function2 {
             case 7:
                 Composer composableLambda5 = (Composer) obj;
                 if (composableLambda5.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Text.text("Поиск сообщений и каналов", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda5, 6, 0, 262142);
+                    TextKt.Text("Поиск сообщений и каналов", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda5, 6, 0, 262142);
                 } else {
                     composableLambda5.skipToGroupEnd();
                 }
@@ -120,7 +120,7 @@ public final class DispatchingFunction implements Function2 {
             case 8:
                 Composer composableLambda6 = (Composer) obj;
                 if (composableLambda6.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Text.text("Ссылка приглашения", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda6, 6, 0, 262142);
+                    TextKt.Text("Ссылка приглашения", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda6, 6, 0, 262142);
                 } else {
                     composableLambda6.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class DispatchingFunction implements Function2 {
             case 9:
                 Composer composableLambda7 = (Composer) obj;
                 if (composableLambda7.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    Text.text("Сканируйте QR канала", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda7, 6, 0, 262142);
+                    TextKt.Text("Сканируйте QR канала", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composableLambda7, 6, 0, 262142);
                 } else {
                     composableLambda7.skipToGroupEnd();
                 }

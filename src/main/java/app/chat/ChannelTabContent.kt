@@ -1,8 +1,9 @@
 package app.chat
 
+import androidx.compose.material3.ButtonKt
+import androidx.compose.material3.TextKt
 import app.activation.ActionSyncContinuation
 import app.activation.Channel
-import app.ui.u3_2
 import runtime.ValueState
 
 /**
@@ -20,17 +21,17 @@ class ChannelTabContent(
         val channel = channels[index as Int] as Channel
         val c = composer as androidx.compose.runtime.Composer
         val name: Function3<Any?, Any?, Any?, Any?> = { _, inner, _ ->
-            u3_2.b(channel.name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, inner as androidx.compose.runtime.Composer, 0, 0, 262142)
+            TextKt.Text(channel.name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, inner as androidx.compose.runtime.Composer, 0, 0, 262142)
         }
-        b2.o_2.f(ConnectionCoroutine(channel, channelFilter, tabState), null, false, null, null, null, name, c, 805306368, 510)
-        u3_2.b(channel.sender, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+        ButtonKt.OutlinedButton(ConnectionCoroutine(channel, channelFilter, tabState), null, false, null, null, null, name, c, 805306368, 510)
+        TextKt.Text(channel.sender, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
         val toggle: (Any?) -> Any? = { enabled ->
             @Suppress("UNCHECKED_CAST")
             viewModel.launchAction(suspend { ActionSyncContinuation(3, viewModel, channel, enabled as Boolean).run() } as Function1<*, *>)
         }
         SettingsScreenKt.SettingsSwitchRow("Оповещения", channel.notifications, toggle, c as e2.s_2, 0)
         if (!channel.pendingUnsubscribe) {
-            b2.o_2.f(ReaderLoopTask(channel, leaveState), null, false, null, null, null, SettingsScreenKt.cachedComposable11, c, 805306368, 510)
+            ButtonKt.OutlinedButton(ReaderLoopTask(channel, leaveState), null, false, null, null, null, SettingsScreenKt.cachedComposable11, c, 805306368, 510)
         }
         return Unit
     }

@@ -31,10 +31,10 @@ import layout.Spacing;
 
 import lazy.ItemScope;
 
-import material.Buttons;
+import androidx.compose.material3.ButtonKt;
 import material.Chips;
 import material.TextFields;
-import material.Texts;
+import androidx.compose.material3.TextKt;
 import material.TypeScale;
 import material.TypeScales;
 
@@ -165,7 +165,7 @@ public final class ChannelsScreen implements Function3 {
                 composer.f0(primaryAction);
             }
             // Only the primary button's enabled argument follows busyState, through isBusy.
-            Buttons.filledButton((Function0) primaryAction, null, !SettingsScreenKt.readBoolean(busyState), null, null, null, null,
+            ButtonKt.Button((Function0) primaryAction, null, !SettingsScreenKt.readBoolean(busyState), null, null, null, null,
                     SettingsScreenKt.cachedComposable12, composer, 805306368, 506);
             NullableValueState secondaryState = this.secondaryState;
             boolean secondaryChanged = composer.f(secondaryState);
@@ -174,7 +174,7 @@ public final class ChannelsScreen implements Function3 {
                 secondaryAction = new StateSetterAction(secondaryState, 5);
                 composer.f0(secondaryAction);
             }
-            Buttons.tonalButton((Function0) secondaryAction, null, false, null, null, null, null, null,
+            ButtonKt.FilledTonalButton((Function0) secondaryAction, null, false, null, null, null, null, null,
                     SettingsScreenKt.cachedComposable10, composer, 805306368, 510);
             composer.p(true);
             NullableValueState optionalText = this.optionalText;
@@ -189,13 +189,13 @@ public final class ChannelsScreen implements Function3 {
                     optionalAction = new StateSetterAction(optionalText, 6);
                     composer.f0(optionalAction);
                 }
-                Buttons.outlinedButton((Function0) optionalAction, null, false, null, null, null,
+                ButtonKt.OutlinedButton((Function0) optionalAction, null, false, null, null, null,
                         SettingsScreenKt.cachedComposable7, composer, 805306368, 510);
             } else {
                 composer.V(244901704);
             }
             composer.p(false);
-            Texts.text(StringJoins.join(((Number) unreadCount.getValue()).intValue(), "Непрочитанных: "), null, 0L, 0L,
+            TextKt.Text(StringJoins.join(((Number) unreadCount.getValue()).intValue(), "Непрочитанных: "), null, 0L, 0L,
                     null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
             // Search field
@@ -261,21 +261,21 @@ public final class ChannelsScreen implements Function3 {
                 toggleAction = new StateSetterAction(toggleState, 7);
                 composer.f0(toggleAction);
             }
-            Buttons.outlinedButton((Function0) toggleAction, null, false, null, null, null,
+            ButtonKt.OutlinedButton((Function0) toggleAction, null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1126972003, new StateContent(4, toggleState), composer), composer,
                     805306368, 510);
 
             // Empty-state hint
             if (items.isEmpty()) {
                 composer.V(254260480);
-                Texts.text(!StringsKt.isBlank((String) query.getValue())
+                TextKt.Text(!StringsKt.isBlank((String) query.getValue())
                         ? "Ничего не найдено"
                         : ((List) channels.getValue()).isEmpty()
                         ? "Пока нет каналов"
                         : "Пока нет сообщений",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.j(TypeScales.LOCAL)).headlineStyle,
                         composer, 0, 0, 131070);
-                Texts.text("Подключите канал по QR или ссылке. Полученные сообщения сохраняются на устройстве.",
+                TextKt.Text("Подключите канал по QR или ссылке. Полученные сообщения сохраняются на устройстве.",
                         null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                 composer.V(244901704);

@@ -1,10 +1,11 @@
 package app.chat;
 
 import android.content.Context;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.activation.InvitePreview;
 import app.ui.l2_2;
-import app.ui.u3_2;
 import runtime.ValueState;
 
 /**
@@ -49,17 +50,17 @@ public final class ChatStatusScreen implements kotlin.jvm.functions.Function2 {
             scannerLauncher.launch("android.permission.CAMERA");
             return kotlin.Unit.INSTANCE;
         };
-        b2.o_2.f(onScan, null, false, null, null, null, SettingsScreenKt.cachedComposable16, composer, 805306368, 510);
+        ButtonKt.OutlinedButton(onScan, null, false, null, null, null, SettingsScreenKt.cachedComposable16, composer, 805306368, 510);
         if (cameraMessage.getValue() != null) {
-            u3_2.b((String) cameraMessage.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text((String) cameraMessage.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         InvitePreview preview = (InvitePreview) previewState.getValue();
         if (preview != null) {
-            u3_2.b("Канал: " + preview.channel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            u3_2.b("Отправитель: " + preview.sender, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text("Канал: " + preview.channel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text("Отправитель: " + preview.sender, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         if (errorState.getValue() != null) {
-            u3_2.b((String) errorState.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextKt.Text((String) errorState.getValue(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import app.ui.u3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2 {
                 composer = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer.N(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    u3_2.b(this.label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(this.label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer2.N(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    u3_2.b(this.label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextKt.Text(this.label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

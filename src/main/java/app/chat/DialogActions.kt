@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.compose.material3.ButtonKt
 import app.activation.Channel
 import app.service.unsubscribeInbound
 import runtime.ValueState
@@ -30,9 +31,9 @@ class DialogActions private constructor(
                     viewModel.launchAction(suspend { unsubscribeInbound(viewModel, channel) } as Function1<*, *>)
                     (third as ValueState).value = null
                 }
-                b2.o_2.d(leave, null, false, null, null, null, null, SettingsScreenKt.cachedComposable11, c, 805306368, 510)
+                ButtonKt.Button(leave, null, false, null, null, null, null, SettingsScreenKt.cachedComposable11, c, 805306368, 510)
             }
-            4 -> b2.o_2.f(
+            4 -> ButtonKt.OutlinedButton(
                 SearchAction(second as MainViewModel, third as ValueState, first as ValueState, 4), null, false, null, null,
                 null, SettingsScreenKt.cachedComposable20, c, 805306368, 510
             )

@@ -1,9 +1,9 @@
 package app.chat;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.activation.Channel;
 import app.activation.InvitePreview;
-import app.ui.u3_2;
 import runtime.ValueState;
 
 /**
@@ -28,7 +28,7 @@ public final class DialogTitle implements kotlin.jvm.functions.Function2 {
         } else {
             title = ((Channel) value).name;
         }
-        u3_2.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        TextKt.Text(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chat;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
 import app.activation.LocalMessage;
 import app.data.dao.QueryDispatcher;
 import java.util.List;
@@ -65,7 +66,7 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
             LocalMessage message = (LocalMessage) messages.get((Integer) index);
             ItemContent title = new ItemContent(message, 0);
             Function3 label = (rowScope, c, flags) -> title.invoke(itemScope, c, flags);
-            b2.o_2.f(new ConnectionCoroutine(viewModel, message, messageFlag), null, false, null, null, null, label,
+            ButtonKt.OutlinedButton(new ConnectionCoroutine(viewModel, message, messageFlag), null, false, null, null, null, label,
                     (androidx.compose.runtime.Composer) composer, 805306368, 510);
             return new MainScreenContent(viewModel.repository.getContext(), message, viewModel).invoke(itemScope, composer, changed);
         };
@@ -79,7 +80,7 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
                             filter.channelKey, filter.search, filter.archived));
                     return kotlin.Unit.INSTANCE;
                 };
-                b2.o_2.f(more, null, false, null, null, null, SettingsScreenKt.cachedComposable9,
+                ButtonKt.OutlinedButton(more, null, false, null, null, null, SettingsScreenKt.cachedComposable9,
                         (androidx.compose.runtime.Composer) composer, 805306368, 510);
                 return kotlin.Unit.INSTANCE;
             });

@@ -2,11 +2,11 @@ package app.chat;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.activation.LocalMessage;
 import app.state.MessageState;
-import app.ui.u3_2;
 import app.ui.y3_2;
 import app.ui.z3_2;
 import kotlin.Unit;
@@ -47,11 +47,11 @@ public final class ItemContent implements Function3 {
                     if (StringsKt.isBlank(str)) {
                         str = "Без заголовка";
                     }
-                    u3_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.consume(z3_2.a)).g, composer, 0, 0, 131070);
+                    TextKt.Text(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.consume(z3_2.a)).g, composer, 0, 0, 131070);
                     // Only this call passes a colour argument. Its mask is 262138 = 262142 − 4,
                     // one bit fewer than the plain-label calls that leave every optional argument
                     // at its default.
-                    u3_2.b(SettingsScreenKt.formatInstant(this.state.createdAt), null, ((b2.o0_2) composer.consume(b2.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    TextKt.Text(SettingsScreenKt.formatInstant(this.state.createdAt), null, ((b2.o0_2) composer.consume(b2.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class ItemContent implements Function3 {
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // The label flips with archived, so the same button both archives and
                     // restores.
-                    u3_2.b(this.state.archived ? "Вернуть во входящие" : "В архив", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(this.state.archived ? "Вернуть во входящие" : "В архив", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.activation.LocalMessage;
@@ -45,7 +46,7 @@ public final class MainScreenContent implements Function3 {
                 rememberedValue = new ShareOrCopyAction(context, localMessage);
                 composer.updateRememberedValue(rememberedValue);
             }
-            b2.o_2.d((Function0) rememberedValue, null, false, null, null, null, null, SettingsScreenKt.cachedComposable3, composer, 805306368, 510);
+            ButtonKt.Button((Function0) rememberedValue, null, false, null, null, null, null, SettingsScreenKt.cachedComposable3, composer, 805306368, 510);
             MainViewModel mainViewModel = this.viewModel;
             boolean changed2 = composer.changedInstance(mainViewModel) | composer.changed(this.state);
             LocalMessage localMessage2 = this.state;
@@ -58,7 +59,7 @@ public final class MainScreenContent implements Function3 {
             }
             // Its label comes from ItemContent kind 2, so the text follows this message's archived
             // flag.
-            b2.o_2.d((Function0) rememberedValue2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(649908204, new ItemContent(this.state, 2), composer), composer, 805306368, 510);
+            ButtonKt.Button((Function0) rememberedValue2, null, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(649908204, new ItemContent(this.state, 2), composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

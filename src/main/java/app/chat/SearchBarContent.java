@@ -1,7 +1,7 @@
 package app.chat;
 
 import androidx.compose.runtime.Composer;
-import app.ui.Buttons;
+import androidx.compose.material3.ButtonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class SearchBarContent implements Function2 {
                         latestValue = action;
                     }
                     Function0 onClick = (Function0)latestValue;
-                    Buttons.TextButton(onClick, null, false, null, null, null, SettingsScreenKt.cachedComposable17, currentComposer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, SettingsScreenKt.cachedComposable17, currentComposer, 805306374, 510);
                 } else {
                     // Skipping keeps the composer's group structure consistent when the body does
                     // not run.
@@ -67,7 +67,7 @@ public final class SearchBarContent implements Function2 {
                         latestValue = action;
                     }
                     Function0 onClick = (Function0)latestValue;
-                    Buttons.TextButton(onClick, null, false, null, null, null, SettingsScreenKt.cachedComposable20, currentComposer, 805306374, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, SettingsScreenKt.cachedComposable20, currentComposer, 805306374, 510);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }

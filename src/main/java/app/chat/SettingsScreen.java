@@ -1,4 +1,5 @@
 package app.chat;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -6,7 +7,7 @@ import android.content.Context;
 
 import app.ui.MessageViewContent;
 import androidx.compose.material3.ProgressIndicatorKt;
-import app.ui.u3_2;
+import androidx.compose.material3.TextKt;
 import app.ui.y3_2;
 import app.ui.z3_2;
 
@@ -126,9 +127,9 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
             e2.b_2.u(composer, materialized, p3.i.c);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.b(q2.m_2.a, 8));
             y2_2 local = z3_2.a;
-            u3_2.b("РУПОР", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).h, composer, 6, 0, 131070);
+            TextKt.Text("РУПОР", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).h, composer, 6, 0, 131070);
             // The inbox tab is titled as the archive while archive mode is on.
-            u3_2.b(((Boolean) this.messageFlag.getValue()).booleanValue() ? "Сообщение" : !kotlin.jvm.internal.Intrinsics.areEqual((String) this.tabState.getValue(), "Входящие") || !((Boolean) this.archiveEnabled.getValue()).booleanValue() ? (String) this.tabState.getValue() : "Архив", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).f, composer, 0, 0, 131070);
+            TextKt.Text(((Boolean) this.messageFlag.getValue()).booleanValue() ? "Сообщение" : !kotlin.jvm.internal.Intrinsics.areEqual((String) this.tabState.getValue(), "Входящие") || !((Boolean) this.archiveEnabled.getValue()).booleanValue() ? (String) this.tabState.getValue() : "Архив", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).f, composer, 0, 0, 131070);
             // Every conditional status line below makes the same call pair on both paths. The
             // empty else branch is kept with its own key, so either path leaves the same
             // structure.
@@ -143,14 +144,14 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
             // line.
             if ((String) this.errorMessage.getValue() != null) {
                 composer.V(189385073);
-                u3_2.b((String) this.errorMessage.getValue(), null, ((b2.o0_2) composer.j(b2.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextKt.Text((String) this.errorMessage.getValue(), null, ((b2.o0_2) composer.j(b2.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 composer.V(1570751367);
             }
             composer.p(false);
             if (((Boolean) this.accessRevoked.getValue()).booleanValue()) {
                 composer.V(189387704);
-                u3_2.b("Доступ к серверу отозван или истёк. Для подключения нужно новое приглашение.", null, ((b2.o0_2) composer.j(b2.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                TextKt.Text("Доступ к серверу отозван или истёк. Для подключения нужно новое приглашение.", null, ((b2.o0_2) composer.j(b2.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else {
                 composer.V(1570751367);
             }
@@ -158,7 +159,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
             // A zero or negative pending count hides the line.
             if (((Number) this.pendingCount.getValue()).intValue() > 0) {
                 composer.V(189392617);
-                u3_2.b(a1.p0_2.f(((Number) this.pendingCount.getValue()).intValue(), "Ожидают отправки: "), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).l, composer, 0, 0, 131070);
+                TextKt.Text(a1.p0_2.f(((Number) this.pendingCount.getValue()).intValue(), "Ожидают отправки: "), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).l, composer, 0, 0, 131070);
             } else {
                 composer.V(1570751367);
             }
@@ -180,13 +181,13 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                     composer.f0(resetAction);
                     rememberedValue = resetAction;
                 }
-                b2.o_2.f((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, SettingsScreenKt.cachedComposable1, composer, 805306368, 510);
+                ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, SettingsScreenKt.cachedComposable1, composer, 805306368, 510);
                 app.activation.LocalMessage feedFragment = (app.activation.LocalMessage) this.serverInfo.getValue();
                 // A null value means the message can no longer be shown, and the user is told it
                 // is unavailable or expired. The back button is still drawn above it.
                 if (feedFragment == null) {
                     composer.V(1576491854);
-                    u3_2.b("Сообщение недоступно или срок хранения истёк.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Сообщение недоступно или срок хранения истёк.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     composer.p(false);
                 } else {
                     composer.V(1576634392);
@@ -233,12 +234,12 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(stateSetterAction);
                         rememberedValue4 = stateSetterAction;
                     }
-                    b2.o_2.b((kotlin.jvm.functions.Function0) rememberedValue4, null, false, null, null, null, null, null, SettingsScreenKt.cachedComposable6, composer, 805306368, 510);
+                    ButtonKt.FilledTonalButton((kotlin.jvm.functions.Function0) rememberedValue4, null, false, null, null, null, null, null, SettingsScreenKt.cachedComposable6, composer, 805306368, 510);
                     // The empty-list hint is only added on top of the list. The list below is
                     // still built for an empty channel list.
                     if (((List) this.channelList.getValue()).isEmpty()) {
                         composer.V(189589825);
-                        u3_2.b("Пока нет подключённых каналов.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextKt.Text("Пока нет подключённых каналов.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     } else {
                         composer.V(1570751367);
                     }
@@ -277,10 +278,10 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         qa.a_2.j(i2, composer, i2, setKey);
                     }
                     e2.b_2.u(composer, materialized2, p3.i.c);
-                    u3_2.b("Тема", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).h, composer, 6, 0, 131070);
+                    TextKt.Text("Тема", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).h, composer, 6, 0, 131070);
                     if (this.topicSaveFailed) {
                         composer.V(-354583663);
-                        u3_2.b("Не удалось сохранить тему.", null, ((b2.o0_2) composer.j(b2.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                        TextKt.Text("Не удалось сохранить тему.", null, ((b2.o0_2) composer.j(b2.p0_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
                         composer.V(1879324732);
                     }
@@ -299,7 +300,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         }
                         // topicKind is handed to every row's content, so each row receives the
                         // current choice as well as its own value.
-                        b2.o_2.d((kotlin.jvm.functions.Function0) rememberedValue6, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-357117817, new ThemeOptionLabel(1, themePreference, this.topicKind), composer), composer, 805306416, 508);
+                        ButtonKt.Button((kotlin.jvm.functions.Function0) rememberedValue6, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-357117817, new ThemeOptionLabel(1, themePreference, this.topicKind), composer), composer, 805306416, 508);
                     }
                     composer.p(false);
                     // Each switch reads its value from the current preferences and gets its own
@@ -332,7 +333,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         rememberedValue9 = preferenceUpdater2;
                     }
                     SettingsScreenKt.SettingsSwitchRow("Предпросмотр текста", previewEnabled, (kotlin.jvm.functions.Function1) rememberedValue9, composer, 6);
-                    u3_2.b("Без предпросмотра уведомления и push не содержат текст сообщения.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(z3_2.a)).l, composer, 6, 0, 131070);
+                    TextKt.Text("Без предпросмотра уведомления и push не содержат текст сообщения.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(z3_2.a)).l, composer, 6, 0, 131070);
                     boolean quietEnabled = ((ClientPreferences) this.preferences.getValue()).getQuiet_enabled();
                     boolean changed7 = composer.h(this.viewModel) | composer.f(this.preferences);
                     Object rememberedValue10 = composer.K();
@@ -376,7 +377,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                     } else {
                         lastUpdateText = "ещё не выполнено";
                     }
-                    u3_2.b("Последнее обновление: ".concat(lastUpdateText), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text("Последнее обновление: ".concat(lastUpdateText), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     boolean zChanged2 = composer.h(this.viewModel);
                     Object rememberedValue13 = composer.K();
                     if (zChanged2 || rememberedValue13 == composerEmptyMarker) {
@@ -385,7 +386,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         rememberedValue13 = fragment;
                     }
                     // Refresh is disabled while loading.
-                    b2.o_2.d((kotlin.jvm.functions.Function0) rememberedValue13, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, SettingsScreenKt.cachedComposable5, composer, 805306368, 506);
+                    ButtonKt.Button((kotlin.jvm.functions.Function0) rememberedValue13, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, SettingsScreenKt.cachedComposable5, composer, 805306368, 506);
                     Context context = this.context;
                     // Notification permission is read from the system on every pass, so the label
                     // follows changes made outside the app.
@@ -396,7 +397,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                     } else {
                         string = "Уведомления запрещены в системе";
                     }
-                    u3_2.b(string, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextKt.Text(string, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The enabled state is part of the check, so the button's captured value
                     // always matches the label shown above it.
                     boolean zChanged3 = composer.g(zAreNotificationsEnabled) | composer.h(this.notificationLauncher) | composer.h(context);
@@ -406,8 +407,8 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(notificationPermissionAction);
                         rememberedValue14 = notificationPermissionAction;
                     }
-                    b2.o_2.d((kotlin.jvm.functions.Function0) rememberedValue14, null, false, null, null, null, null, SettingsScreenKt.cachedComposable13, composer, 805306368, 510);
-                    u3_2.b("РУПОР · 0.2.0", null, ((b2.o0_2) composer.j(b2.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    ButtonKt.Button((kotlin.jvm.functions.Function0) rememberedValue14, null, false, null, null, null, null, SettingsScreenKt.cachedComposable13, composer, 805306368, 510);
+                    TextKt.Text("РУПОР · 0.2.0", null, ((b2.o0_2) composer.j(b2.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.p(true);
                     composer.p(false);
                 }

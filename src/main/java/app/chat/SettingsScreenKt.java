@@ -1,4 +1,6 @@
 package app.chat;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -22,7 +24,7 @@ import theme.ThemePreference;
 
 import androidx.compose.material3.ScaffoldKt;
 import app.ui.l2_2;
-import app.ui.u3_2;
+import androidx.compose.material3.TextKt;
 
 import support.StateUpdater;
 
@@ -307,7 +309,7 @@ public abstract class SettingsScreenKt {
                     dismissAction = new SearchAction(viewModel, activationBusyState, activationDialogState, 1);
                     composer.f0(dismissAction);
                 }
-                b2.o_2.a((kotlin.jvm.functions.Function0) dismissAction,
+                AndroidAlertDialog_androidKt.AlertDialog((kotlin.jvm.functions.Function0) dismissAction,
                         ComposableLambdaKt.rememberComposableLambda(1830551413, new DialogButtonContent(activationStatusState, viewModel,
                                 activationInputState, activationBusyState, 1), composer),
                         null,
@@ -363,7 +365,7 @@ public abstract class SettingsScreenKt {
                 m2.c_2 scanText = ComposableLambdaKt.rememberComposableLambda(861934023,
                         new LayoutContent(activationInputState, viewModel, scanResultDialogState, scanResultState),
                         composer);
-                b2.o_2.a(onScanDismiss, scanConfirmButton, null, null, cachedComposable18, scanText, null, 0L, 0L, 0L,
+                AndroidAlertDialog_androidKt.AlertDialog(onScanDismiss, scanConfirmButton, null, null, cachedComposable18, scanText, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1769526, 16284);
             } else {
                 composer.V(-1265918848);
@@ -382,7 +384,7 @@ public abstract class SettingsScreenKt {
                     inviteDismiss = new StateSetterAction(invitePreviewState, 1);
                     composer.f0(inviteDismiss);
                 }
-                b2.o_2.a((kotlin.jvm.functions.Function0) inviteDismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((kotlin.jvm.functions.Function0) inviteDismiss,
                         ComposableLambdaKt.rememberComposableLambda(2017485048, new DialogActions(viewModel, invitePreview, invitePreviewState, 3), composer),
                         null,
                         ComposableLambdaKt.rememberComposableLambda(-56535754, new SearchBarContent(invitePreviewState, 1), composer),
@@ -458,7 +460,7 @@ public abstract class SettingsScreenKt {
             if (!(1.0F > 0.0)) {
                 i1.a_2.a("invalid weight; must be greater than zero");
             }
-            u3_2.b(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
+            TextKt.Text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6,
                     0, 262140);
             // Shifting dirty right by 3 moves the checked and onCheckedChange slots (bits 4 to 9)
             // down to bits 1 to 6, the slots of the switch's first two parameters. For example, a
@@ -605,7 +607,7 @@ public abstract class SettingsScreenKt {
                     null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             if ((Boolean) showErrorState.getValue()) {
                 composer.V(-1173649221);
-                u3_2.b("Проверьте время и часовой пояс.", null, ((b2.o0_2) composer.j(b2.p0_2.a)).w, 0L, null, 0L,
+                TextKt.Text("Проверьте время и часовой пояс.", null, ((b2.o0_2) composer.j(b2.p0_2.a)).w, 0L, null, 0L,
                         0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
             } else {
                 composer.V(-2043775561);
@@ -622,7 +624,7 @@ public abstract class SettingsScreenKt {
                 composer.f0(saveAction);
                 onSaveClick = saveAction;
             }
-            b2.o_2.d((kotlin.jvm.functions.Function0) onSaveClick, null, false, null, null, null, null, cachedComposable25, composer,
+            ButtonKt.Button((kotlin.jvm.functions.Function0) onSaveClick, null, false, null, null, null, null, cachedComposable25, composer,
                     805306368, 510);
         } else {
             composer.Q();

@@ -1,7 +1,7 @@
 package app.chat;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import app.ui.u3_2;
 import theme.ThemePreference;
 
 /** A theme row's label, marked when it is the current theme. */
@@ -19,7 +19,7 @@ public final class ThemeOptionLabel implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changed) {
         String name = value == ThemePreference.SYSTEM ? "Как в системе" : value == ThemePreference.LIGHT ? "Светлая" : "Тёмная";
-        u3_2.b(value == current ? "✓ " + name : name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
+        TextKt.Text(value == current ? "✓ " + name : name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }

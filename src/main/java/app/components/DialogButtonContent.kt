@@ -1,5 +1,6 @@
 package app.components
 
+import androidx.compose.material3.ButtonKt
 import app.activation.InvitePreview
 import app.chat.MainViewModel
 import app.chat.SettingsScreenKt
@@ -29,7 +30,7 @@ class DialogButtonContent(
             @Suppress("UNCHECKED_CAST")
             viewModel.loadOnce(action as Function1<*, *>)
         }
-        b2.o_2.d(confirm, null, !(busyState.value as Boolean) && link.isNotEmpty(), null, null, null, null,
+        ButtonKt.Button(confirm, null, !(busyState.value as Boolean) && link.isNotEmpty(), null, null, null, null,
             SettingsScreenKt.cachedComposable10, composer as androidx.compose.runtime.Composer, 805306368, 506)
         return Unit
     }

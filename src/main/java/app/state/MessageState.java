@@ -1,8 +1,8 @@
 package app.state;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.activation.LocalMessage;
-import app.ui.u3_2;
 
 /** The open message's text, inside the selection container. */
 public final class MessageState implements kotlin.jvm.functions.Function2 {
@@ -16,7 +16,7 @@ public final class MessageState implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        u3_2.b(message.body, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+        TextKt.Text(message.body, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 }

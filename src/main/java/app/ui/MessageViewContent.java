@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.material3.ButtonKt;
 import app.activation.LocalMessage;
 import app.chat.FeedListContent;
 import app.chat.ItemContent;
@@ -38,11 +39,11 @@ public final class MessageViewContent implements kotlin.jvm.functions.Function1 
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;
                 };
-                b2.o_2.f(open, null, false, null, null, null, SettingsScreenKt.cachedComposable2, c, 805306368, 510);
+                ButtonKt.OutlinedButton(open, null, false, null, null, null, SettingsScreenKt.cachedComposable2, c, 805306368, 510);
             }
-            b2.o_2.f(new ShareOrCopyAction(context, message), null, false, null, null, null,
+            ButtonKt.OutlinedButton(new ShareOrCopyAction(context, message), null, false, null, null, null,
                     SettingsScreenKt.cachedComposable3, c, 805306368, 510);
-            b2.o_2.f(new ShareOrCopyAction(message, context), null, false, null, null, null,
+            ButtonKt.OutlinedButton(new ShareOrCopyAction(message, context), null, false, null, null, null,
                     SettingsScreenKt.cachedComposable4, c, 805306368, 510);
             return kotlin.Unit.INSTANCE;
         });

@@ -1,8 +1,8 @@
 package app.ui;
 
 import a4.a0_2;
+import androidx.compose.material3.TextKt;
 import app.ui.m_2;
-import app.ui.u3_2;
 import app.data.dao.b_2;
 import app.data.dao.c_2;
 import e2.s_2;
@@ -77,7 +77,7 @@ public final class SyncJob implements Function3 {
                     // Only the label text and the composer differ between label cases. The values
                     // 6, 0 and 262142 are identical in every call, and new cases pass them
                     // unchanged.
-                    u3_2.b("Назад к сообщениям", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextKt.Text("Назад к сообщениям", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.Q();
                 }
@@ -88,7 +88,7 @@ public final class SyncJob implements Function3 {
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
-                    u3_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextKt.Text("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.Q();
                 }
@@ -99,7 +99,7 @@ public final class SyncJob implements Function3 {
                 int changed3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
                 if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
-                    u3_2.b("Открыть ссылку", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextKt.Text("Открыть ссылку", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.Q();
                 }
@@ -110,7 +110,7 @@ public final class SyncJob implements Function3 {
                 int changed4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
                 if (composer4.N(changed4 & 1, (changed4 & 17) != 16)) {
-                    u3_2.b("Сохранить тихие часы", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextKt.Text("Сохранить тихие часы", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.Q();
                 }
@@ -121,7 +121,7 @@ public final class SyncJob implements Function3 {
                 int changed5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
                 if (composer5.N(changed5 & 1, (changed5 & 17) != 16)) {
-                    u3_2.b("Копировать текст", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    TextKt.Text("Копировать текст", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.Q();
                 }
@@ -132,7 +132,7 @@ public final class SyncJob implements Function3 {
                 int changed6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$OutlinedButton");
                 if (composer6.N(changed6 & 1, (changed6 & 17) != 16)) {
-                    u3_2.b("Поделиться", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextKt.Text("Поделиться", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.Q();
                 }
@@ -143,7 +143,7 @@ public final class SyncJob implements Function3 {
                 int changed7 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$OutlinedButton");
                 if (composer7.N(changed7 & 1, (changed7 & 17) != 16)) {
-                    u3_2.b("Обновить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    TextKt.Text("Обновить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.Q();
                 }
@@ -154,7 +154,7 @@ public final class SyncJob implements Function3 {
                 int changed8 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if (composer8.N(changed8 & 1, (changed8 & 17) != 16)) {
-                    u3_2.b("Отписаться", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    TextKt.Text("Отписаться", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.Q();
                 }
@@ -165,7 +165,7 @@ public final class SyncJob implements Function3 {
                 int changed9 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope9, "$this$Button");
                 if (composer9.N(changed9 & 1, (changed9 & 17) != 16)) {
-                    u3_2.b("Добавить канал", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    TextKt.Text("Добавить канал", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.Q();
                 }
@@ -176,7 +176,7 @@ public final class SyncJob implements Function3 {
                 int changed10 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
                 if (composer10.N(changed10 & 1, (changed10 & 17) != 16)) {
-                    u3_2.b("Показать все каналы", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    TextKt.Text("Показать все каналы", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.Q();
                 }
@@ -187,7 +187,7 @@ public final class SyncJob implements Function3 {
                 int changed11 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope11, "$this$TextButton");
                 if (composer11.N(changed11 & 1, (changed11 & 17) != 16)) {
-                    u3_2.b("Загрузить ещё", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextKt.Text("Загрузить ещё", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.Q();
                 }
@@ -200,7 +200,7 @@ public final class SyncJob implements Function3 {
                 int changed12 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope12, "$this$Button");
                 if (composer12.N(changed12 & 1, (changed12 & 17) != 16)) {
-                    u3_2.b("Добавить канал", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    TextKt.Text("Добавить канал", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.Q();
                 }
@@ -211,7 +211,7 @@ public final class SyncJob implements Function3 {
                 int changed13 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope13, "$this$OutlinedButton");
                 if (composer13.N(changed13 & 1, (changed13 & 17) != 16)) {
-                    u3_2.b("Обновить сообщения", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    TextKt.Text("Обновить сообщения", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.Q();
                 }
@@ -222,7 +222,7 @@ public final class SyncJob implements Function3 {
                 int changed14 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope14, "$this$OutlinedButton");
                 if (composer14.N(changed14 & 1, (changed14 & 17) != 16)) {
-                    u3_2.b("Разрешения уведомлений", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    TextKt.Text("Разрешения уведомлений", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.Q();
                 }
@@ -235,7 +235,7 @@ public final class SyncJob implements Function3 {
                 int changed15 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope15, "$this$TextButton");
                 if (composer15.N(changed15 & 1, (changed15 & 17) != 16)) {
-                    u3_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    TextKt.Text("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.Q();
                 }
@@ -246,7 +246,7 @@ public final class SyncJob implements Function3 {
                 int changed16 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope16, "$this$OutlinedButton");
                 if (composer16.N(changed16 & 1, (changed16 & 17) != 16)) {
-                    u3_2.b("Сканировать QR", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    TextKt.Text("Сканировать QR", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.Q();
                 }
@@ -257,7 +257,7 @@ public final class SyncJob implements Function3 {
                 int changed17 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope17, "$this$TextButton");
                 if (composer17.N(changed17 & 1, (changed17 & 17) != 16)) {
-                    u3_2.b("Закрыть", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    TextKt.Text("Закрыть", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.Q();
                 }
@@ -269,7 +269,7 @@ public final class SyncJob implements Function3 {
                 int changed18 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope18, "$this$TextButton");
                 if (composer18.N(changed18 & 1, (changed18 & 17) != 16)) {
-                    u3_2.b("Отписаться", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    TextKt.Text("Отписаться", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.Q();
                 }
