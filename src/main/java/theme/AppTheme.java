@@ -1,6 +1,6 @@
 package theme;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import a4.o0_2;
 
 import android.content.res.Configuration;
@@ -17,7 +17,7 @@ import app.ui.y3_2;
 import kotlin.NoWhenBranchMatchedException;
 
 import e2.n_2;
-import e2.s_2;
+import androidx.compose.runtime.ComposerImpl;
 import e2.w1_2;
 
 import e4.k_2;
@@ -45,7 +45,7 @@ public abstract class AppTheme {
 
     public static final y3_2 Typography = new y3_2(new o0_2(0L, TextUnitKt.getSp(24), k_2.T, 0L, 0, 0L, 16777209), new o0_2(0L, TextUnitKt.getSp(16), k_2.T, 0L, 0, 0L, 16777209), new o0_2(0L, TextUnitKt.getSp(16), null, 0L, 0, TextUnitKt.getSp(24), 16646141), new o0_2(0L, TextUnitKt.getSp(14), null, 0L, 0, TextUnitKt.getSp(20), 16646141), new o0_2(0L, TextUnitKt.getSp(16), k_2.S, 0L, 0, 0L, 16777209), 26975);
 
-    public static final void ThemedContent(ThemePreference preference, m2.c_2 content, s_2 composer, int flags) {
+    public static final void ThemedContent(ThemePreference preference, m2.c_2 content, ComposerImpl composer, int flags) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
         composer.W(1139447505);
         // The preference contributes bit 4 or bit 2, merged with the flags passed in by the

@@ -1,6 +1,7 @@
 // Stand-in for a device's screen: starts the server stand-in and the app in Robolectric, prints the
 // screen's node tree and takes a person's input as commands on standard input.
 package host;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -215,7 +216,7 @@ public class Start {
     }
 
     private static j_2 root() {
-        return e2.s_2.last().root();
+        return ComposerImpl.last().root();
     }
 
     /** The last dialog shown, which takes the input, or else the whole screen. */

@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class ActionContent implements Function2 {
         int updatedFlags = e2.b_2.w(7);
         // Every restart repeats the key, flag and callback captured at creation, so a new value
         // needs a new instance.
-        SettingsScreenKt.SettingsSwitchRow(key, flag, (kotlin.jvm.functions.Function1) callback, (e2.s_2) composer, updatedFlags);
+        SettingsScreenKt.SettingsSwitchRow(key, flag, (kotlin.jvm.functions.Function1) callback, (ComposerImpl) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
 import app.activation.ActionSyncContinuation
@@ -29,7 +30,7 @@ class ChannelTabContent(
             @Suppress("UNCHECKED_CAST")
             viewModel.launchAction(suspend { ActionSyncContinuation(3, viewModel, channel, enabled as Boolean).run() } as Function1<*, *>)
         }
-        SettingsScreenKt.SettingsSwitchRow("Оповещения", channel.notifications, toggle, c as e2.s_2, 0)
+        SettingsScreenKt.SettingsSwitchRow("Оповещения", channel.notifications, toggle, c as ComposerImpl, 0)
         if (!channel.pendingUnsubscribe) {
             ButtonKt.OutlinedButton(ReaderLoopTask(channel, leaveState), null, false, null, null, null, SettingsScreenKt.cachedComposable11, c, 805306368, 510)
         }

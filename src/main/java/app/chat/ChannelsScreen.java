@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.collections.CollectionsKt;
@@ -99,7 +100,7 @@ public final class ChannelsScreen implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope item = (ItemScope) obj;
-        e2.s_2 composer = (e2.s_2) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int flags = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.N(flags & 1, (flags & 0x11) != 16)) {

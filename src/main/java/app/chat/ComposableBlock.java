@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class ComposableBlock implements Function2 {
 
         // The incoming flags are ignored, and updateChangedFlags(1) is passed on every call.
         int updateChanged = RecomposeFlags.updateChangedFlags(1);
-        SettingsScreenKt.SettingsScreen(viewModel, themePref, flagVal, titleStr, actionFn, contentFn, (e2.s_2) composer2, updateChanged);
+        SettingsScreenKt.SettingsScreen(viewModel, themePref, flagVal, titleStr, actionFn, contentFn, (ComposerImpl) composer2, updateChanged);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ContentLambda implements Function2 {
                 // The low bit and "low two bits differ from 2" decide whether to draw; e.g. flags
                 // 2 give (0, false). When the call returns false the group is skipped.
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                    SettingsScreenKt.SectionHeader(this.label, (e2.s_2) composer, 0);
+                    SettingsScreenKt.SectionHeader(this.label, (ComposerImpl) composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -61,7 +62,7 @@ public final class ContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Restarted call: recompute the changed flags before re-entering the composable
                 int updatedFlags = e2.b_2.w(1);
-                SettingsScreenKt.SectionHeader(this.label, (e2.s_2) composer3, updatedFlags);
+                SettingsScreenKt.SectionHeader(this.label, (ComposerImpl) composer3, updatedFlags);
                 break;
         }
         return Unit.INSTANCE;

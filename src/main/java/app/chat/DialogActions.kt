@@ -1,5 +1,6 @@
 package app.chat
 
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.material3.ButtonKt
 import app.activation.Channel
 import app.service.unsubscribeInbound
@@ -38,7 +39,7 @@ class DialogActions private constructor(
                 null, SettingsScreenKt.cachedComposable20, c, 805306368, 510
             )
             else -> SettingsScreenKt.HostAndroidView(
-                third as q2.p_2, second as (Any?) -> Any?, first as () -> Any?, c as e2.s_2, e2.b_2.w(changed or 1)
+                third as q2.p_2, second as (Any?) -> Any?, first as () -> Any?, c as ComposerImpl, e2.b_2.w(changed or 1)
             )
         }
         return Unit

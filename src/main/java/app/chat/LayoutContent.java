@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.Surfaces;
@@ -83,7 +84,7 @@ public final class LayoutContent implements Function2 {
                     }
                     Function0 update = (Function0)updateValue;
 
-                    SettingsScreenKt.HostAndroidView((q2.p_2) modifier, (kotlin.jvm.functions.Function1) factory, (kotlin.jvm.functions.Function0) update, (e2.s_2) currentComposer, 390);
+                    SettingsScreenKt.HostAndroidView((q2.p_2) modifier, (kotlin.jvm.functions.Function1) factory, (kotlin.jvm.functions.Function0) update, (ComposerImpl) currentComposer, 390);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }

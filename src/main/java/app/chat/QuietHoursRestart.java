@@ -1,5 +1,6 @@
 package app.chat;
 
+import androidx.compose.runtime.ComposerImpl;
 import ru.lordero.app.core.data.ClientPreferences;
 
 /** Composes the quiet-hours settings again with the same arguments. */
@@ -18,7 +19,7 @@ public final class QuietHoursRestart implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        SettingsScreenKt.QuietHoursSettings(preferences, onSave, (e2.s_2) composer, e2.b_2.w(changed | 1));
+        SettingsScreenKt.QuietHoursSettings(preferences, onSave, (ComposerImpl) composer, e2.b_2.w(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

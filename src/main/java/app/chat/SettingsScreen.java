@@ -1,4 +1,5 @@
 package app.chat;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -91,7 +92,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
         String string;
         String lastUpdateText;
         h1.j0_2 paddingValues = (h1.j0_2) paddingArg;
-        e2.s_2 composer = (e2.s_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) changedArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // The padding bits (mask 6) are filled in only when the caller left them at zero: 4 if

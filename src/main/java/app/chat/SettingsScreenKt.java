@@ -1,4 +1,5 @@
 package app.chat;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -107,7 +108,7 @@ public abstract class SettingsScreenKt {
      * rebuilt when pendingLink or onLinkHandled changes.
      */
     public static final void SettingsScreen(MainViewModel viewModel, ThemePreference preference, boolean darkTheme,
-            String pendingLink, kotlin.jvm.functions.Function0 onLinkHandled, kotlin.jvm.functions.Function1 onThemeChange, e2.s_2 composer, int changed) {
+            String pendingLink, kotlin.jvm.functions.Function0 onLinkHandled, kotlin.jvm.functions.Function1 onThemeChange, ComposerImpl composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLinkHandled, "onLinkHandled");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onThemeChange, "onThemeChange");
@@ -425,7 +426,7 @@ public abstract class SettingsScreenKt {
      * changes.
      */
     public static final void SettingsSwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
-            e2.s_2 composer, int changed) {
+            ComposerImpl composer, int changed) {
         composer.W(2094453767);
         int dirty = changed | (composer.g(checked) ? 32 : 16) | (composer.h(onCheckedChange) ? 256 : 128);
         // No change bits are computed for label, so its slot comes only from the caller's changed
@@ -482,7 +483,7 @@ public abstract class SettingsScreenKt {
      * Embeds a t0.j_2 view and binds it to the lifecycle owner. modifier, onResult and onError
      * must be non-null.
      */
-    public static final void HostAndroidView(q2.p_2 modifier, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onError, e2.s_2 composer,
+    public static final void HostAndroidView(q2.p_2 modifier, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onError, ComposerImpl composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
@@ -536,7 +537,7 @@ public abstract class SettingsScreenKt {
      * Text fields for quiet start, quiet end and time zone, each initialised from preferences,
      * plus a save button that runs QuietHoursSettingsBlock.
      */
-    public static final void QuietHoursSettings(ClientPreferences preferences, kotlin.jvm.functions.Function1 onSave, e2.s_2 composer,
+    public static final void QuietHoursSettings(ClientPreferences preferences, kotlin.jvm.functions.Function1 onSave, ComposerImpl composer,
             int changed) {
         composer.W(275873355);
         int dirty = changed | (composer.f(preferences) ? 4 : 2) | (composer.h(onSave) ? 32 : 16);
@@ -638,7 +639,7 @@ public abstract class SettingsScreenKt {
     /**
      * Draws name through SectionHeaderPainter in the theme color. name must be non-null.
      */
-    public static final void SectionHeader(String name, e2.s_2 composer, int changed) {
+    public static final void SectionHeader(String name, ComposerImpl composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         composer.W(-506763393);
         int dirty = (composer.f(name) ? 4 : 2) | changed;

@@ -5,7 +5,7 @@ import app.ui.o0_2;
 import app.ui.t0_2;
 import d2.d_2;
 import d2.e_2;
-import e2.s_2;
+import androidx.compose.runtime.ComposerImpl;
 import e2.y2_2;
 import kotlin.NoWhenBranchMatchedException;
 import x2.r_2;
@@ -118,7 +118,7 @@ public abstract class ColorTokens {
         return r_2.g;
     }
 
-    public static final long currentColor(long color, s_2 composer) {
+    public static final long currentColor(long color, ComposerImpl composer) {
         // V is entered before the local reads and p(false) runs after them. The single return
         // keeps the two together on every path.
         composer.V(89374938);
@@ -238,7 +238,7 @@ public abstract class ColorTokens {
         }
     }
 
-    public static final long currentColorFor(e_2 token, s_2 composer) {
+    public static final long currentColorFor(e_2 token, ComposerImpl composer) {
         // Unlike currentColor, this opens no group and applies no 16L fallback.
         return colorFor((o0_2) composer.j(ContentColorLocal), token);
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.material3.SwitchKt;
 import app.ui.m3_2;
-import e2.s_2;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import q2.p_2;
 import x2.h0_2;
@@ -28,7 +28,7 @@ public final class SurfaceContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Forwards the captured $changed with bit 0 set, for example 6 becomes 7, through
         // e2.b_2.w. The second argument's value is cast and ignored.

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import app.ui.m_2;
 import app.data.dao.b_2;
 import app.data.dao.c_2;
-import e2.s_2;
+import androidx.compose.runtime.ComposerImpl;
 import insets.q0_2;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -65,7 +65,7 @@ public final class SyncJob implements Function3 {
                 return scope3.C(placeable3.s, placeable3.Q - (paddingPx2 * 2), MapsKt.emptyMap(), new b_2(paddingPx2, 0, placeable3));
             case 3:
                 q0_2 rowScope = (q0_2) obj;
-                s_2 composer = (s_2) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 // rowScope is only handed to Intrinsics.e together with its name. The label call never
                 // uses it.
@@ -84,7 +84,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 4:
                 q0_2 rowScope2 = (q0_2) obj;
-                s_2 composer2 = (s_2) obj2;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
@@ -95,7 +95,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 5:
                 q0_2 rowScope3 = (q0_2) obj;
-                s_2 composer3 = (s_2) obj2;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int changed3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
                 if (composer3.N(changed3 & 1, (changed3 & 17) != 16)) {
@@ -106,7 +106,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 6:
                 q0_2 rowScope4 = (q0_2) obj;
-                s_2 composer4 = (s_2) obj2;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int changed4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope4, "$this$OutlinedButton");
                 if (composer4.N(changed4 & 1, (changed4 & 17) != 16)) {
@@ -117,7 +117,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 7:
                 q0_2 rowScope5 = (q0_2) obj;
-                s_2 composer5 = (s_2) obj2;
+                ComposerImpl composer5 = (ComposerImpl) obj2;
                 int changed5 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
                 if (composer5.N(changed5 & 1, (changed5 & 17) != 16)) {
@@ -128,7 +128,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 q0_2 rowScope6 = (q0_2) obj;
-                s_2 composer6 = (s_2) obj2;
+                ComposerImpl composer6 = (ComposerImpl) obj2;
                 int changed6 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope6, "$this$OutlinedButton");
                 if (composer6.N(changed6 & 1, (changed6 & 17) != 16)) {
@@ -139,7 +139,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 9:
                 q0_2 rowScope7 = (q0_2) obj;
-                s_2 composer7 = (s_2) obj2;
+                ComposerImpl composer7 = (ComposerImpl) obj2;
                 int changed7 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope7, "$this$OutlinedButton");
                 if (composer7.N(changed7 & 1, (changed7 & 17) != 16)) {
@@ -150,7 +150,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 10:
                 q0_2 rowScope8 = (q0_2) obj;
-                s_2 composer8 = (s_2) obj2;
+                ComposerImpl composer8 = (ComposerImpl) obj2;
                 int changed8 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
                 if (composer8.N(changed8 & 1, (changed8 & 17) != 16)) {
@@ -161,7 +161,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 11:
                 q0_2 rowScope9 = (q0_2) obj;
-                s_2 composer9 = (s_2) obj2;
+                ComposerImpl composer9 = (ComposerImpl) obj2;
                 int changed9 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope9, "$this$Button");
                 if (composer9.N(changed9 & 1, (changed9 & 17) != 16)) {
@@ -172,7 +172,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 12:
                 q0_2 rowScope10 = (q0_2) obj;
-                s_2 composer10 = (s_2) obj2;
+                ComposerImpl composer10 = (ComposerImpl) obj2;
                 int changed10 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope10, "$this$TextButton");
                 if (composer10.N(changed10 & 1, (changed10 & 17) != 16)) {
@@ -183,7 +183,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 13:
                 q0_2 rowScope11 = (q0_2) obj;
-                s_2 composer11 = (s_2) obj2;
+                ComposerImpl composer11 = (ComposerImpl) obj2;
                 int changed11 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope11, "$this$TextButton");
                 if (composer11.N(changed11 & 1, (changed11 & 17) != 16)) {
@@ -196,7 +196,7 @@ public final class SyncJob implements Function3 {
             // label: id 14 would fall to the default branch and show that branch's text instead.
             case 14:
                 q0_2 rowScope12 = (q0_2) obj;
-                s_2 composer12 = (s_2) obj2;
+                ComposerImpl composer12 = (ComposerImpl) obj2;
                 int changed12 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope12, "$this$Button");
                 if (composer12.N(changed12 & 1, (changed12 & 17) != 16)) {
@@ -207,7 +207,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 15:
                 q0_2 rowScope13 = (q0_2) obj;
-                s_2 composer13 = (s_2) obj2;
+                ComposerImpl composer13 = (ComposerImpl) obj2;
                 int changed13 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope13, "$this$OutlinedButton");
                 if (composer13.N(changed13 & 1, (changed13 & 17) != 16)) {
@@ -218,7 +218,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 16:
                 q0_2 rowScope14 = (q0_2) obj;
-                s_2 composer14 = (s_2) obj2;
+                ComposerImpl composer14 = (ComposerImpl) obj2;
                 int changed14 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope14, "$this$OutlinedButton");
                 if (composer14.N(changed14 & 1, (changed14 & 17) != 16)) {
@@ -231,7 +231,7 @@ public final class SyncJob implements Function3 {
             // branch.
             case 17:
                 q0_2 rowScope15 = (q0_2) obj;
-                s_2 composer15 = (s_2) obj2;
+                ComposerImpl composer15 = (ComposerImpl) obj2;
                 int changed15 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope15, "$this$TextButton");
                 if (composer15.N(changed15 & 1, (changed15 & 17) != 16)) {
@@ -242,7 +242,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 18:
                 q0_2 rowScope16 = (q0_2) obj;
-                s_2 composer16 = (s_2) obj2;
+                ComposerImpl composer16 = (ComposerImpl) obj2;
                 int changed16 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope16, "$this$OutlinedButton");
                 if (composer16.N(changed16 & 1, (changed16 & 17) != 16)) {
@@ -253,7 +253,7 @@ public final class SyncJob implements Function3 {
                 return Unit.INSTANCE;
             case 19:
                 q0_2 rowScope17 = (q0_2) obj;
-                s_2 composer17 = (s_2) obj2;
+                ComposerImpl composer17 = (ComposerImpl) obj2;
                 int changed17 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope17, "$this$TextButton");
                 if (composer17.N(changed17 & 1, (changed17 & 17) != 16)) {
@@ -265,7 +265,7 @@ public final class SyncJob implements Function3 {
             // Shows the same label as case 10, so id 10 and every unlisted id render alike.
             default:
                 q0_2 rowScope18 = (q0_2) obj;
-                s_2 composer18 = (s_2) obj2;
+                ComposerImpl composer18 = (ComposerImpl) obj2;
                 int changed18 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope18, "$this$TextButton");
                 if (composer18.N(changed18 & 1, (changed18 & 17) != 16)) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
 import theme.AppTheme;
 import theme.ThemePreference;
 
@@ -19,7 +20,7 @@ public final class ThemedContentRestart implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppTheme.ThemedContent(preference, content, (e2.s_2) composer, e2.b_2.w(flags | 1));
+        AppTheme.ThemedContent(preference, content, (ComposerImpl) composer, e2.b_2.w(flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

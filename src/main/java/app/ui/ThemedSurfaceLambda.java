@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.ui.y1_2;
-import e2.s_2;
+import androidx.compose.runtime.ComposerImpl;
 import insets.v0_2;
 import kotlin.jvm.functions.Function2;
 import m2.c_2;
@@ -26,7 +26,7 @@ public final class ThemedSurfaceLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s_2 composer = (s_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // The mask 196609 passed through e2.b_2.w is the same on every call. The second argument
         // is only cast and unboxed, so anything other than an Integer fails there.

@@ -1,6 +1,8 @@
 // Stand-in for a composable layout block (a Canvas-like element: modifier plus a callback): nothing is drawn here, so render emits an empty "Canvas" node carrying the modifier.
 package common;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class LayoutBlocks {
     private LayoutBlocks() {
     }
@@ -9,6 +11,6 @@ public final class LayoutBlocks {
             kotlin.jvm.functions.Function1 onAction) {
         p3.j_2 node = new p3.j_2("Canvas");
         node.setModifier(modifier);
-        ((e2.s_2) composer).node(node, null);
+        ((ComposerImpl) composer).node(node, null);
     }
 }

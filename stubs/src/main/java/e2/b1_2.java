@@ -2,6 +2,8 @@
 // every live composition again (through the global write observers).
 package e2;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 
@@ -14,7 +16,7 @@ public class b1_2 implements runtime.MutableValue, runtime.ValueState, runtime.N
 
     @Override
     public Object getValue() {
-        s_2.recordRead(this);
+        ComposerImpl.recordRead(this);
         return value;
     }
 

@@ -3,6 +3,8 @@
 // t = rememberUpdatedState, u = Updater.set, w = updateChangedFlags, r = CompositionLocalMap.read.
 package e2;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import coroutines.CoroutineSupport;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,12 +15,12 @@ public final class b_2 {
     private b_2() {
     }
 
-    private static final class Launched implements s_2.Observer {
-        private final s_2 composer;
+    private static final class Launched implements ComposerImpl.Observer {
+        private final ComposerImpl composer;
         private final Function2 block;
         private Job job;
 
-        Launched(s_2 composer, Function2 block) {
+        Launched(ComposerImpl composer, Function2 block) {
             this.composer = composer;
             this.block = block;
         }
@@ -36,7 +38,7 @@ public final class b_2 {
         }
     }
 
-    private static final class Disposable implements s_2.Observer {
+    private static final class Disposable implements ComposerImpl.Observer {
         private final Function1 effect;
         private runtime.DisposeHandle result;
 
@@ -57,7 +59,7 @@ public final class b_2 {
         }
     }
 
-    private static void launched(s_2 composer, boolean keysChanged, Function2 block) {
+    private static void launched(ComposerImpl composer, boolean keysChanged, Function2 block) {
         Object effect = composer.K();
         if (keysChanged || effect == n_2.a) {
             composer.f0(new Launched(composer, block));
@@ -65,17 +67,17 @@ public final class b_2 {
     }
 
     /** LaunchedEffect(key) */
-    public static void e(s_2 composer, Object key, Function2 block) {
+    public static void e(ComposerImpl composer, Object key, Function2 block) {
         launched(composer, composer.f(key), block);
     }
 
     /** LaunchedEffect(key1, key2) */
-    public static void f(Object key1, Object key2, Function2 block, s_2 composer) {
+    public static void f(Object key1, Object key2, Function2 block, ComposerImpl composer) {
         launched(composer, composer.f(key1) | composer.f(key2), block);
     }
 
     /** LaunchedEffect(keys) */
-    public static void g(Object[] keys, Function2 block, s_2 composer) {
+    public static void g(Object[] keys, Function2 block, ComposerImpl composer) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.f(key);
@@ -84,7 +86,7 @@ public final class b_2 {
     }
 
     /** DisposableEffect(key1, key2) */
-    public static void c(Object key1, Object key2, Function1 effect, s_2 composer) {
+    public static void c(Object key1, Object key2, Function1 effect, ComposerImpl composer) {
         boolean changed = composer.f(key1) | composer.f(key2);
         Object holder = composer.K();
         if (changed || holder == n_2.a) {
@@ -93,7 +95,7 @@ public final class b_2 {
     }
 
     /** SideEffect */
-    public static void h(Function0 effect, s_2 composer) {
+    public static void h(Function0 effect, ComposerImpl composer) {
         composer.sideEffect(effect);
     }
 
@@ -103,14 +105,14 @@ public final class b_2 {
     }
 
     /** rememberUpdatedState */
-    public static b1_2 t(Object value, s_2 composer) {
+    public static b1_2 t(Object value, ComposerImpl composer) {
         b1_2 state = (b1_2) composer.remember(() -> new b1_2(value));
         state.setValue(value);
         return state;
     }
 
     /** Updater.set: applies the value to the node being composed. */
-    public static void u(s_2 composer, Object value, Function2 setter) {
+    public static void u(ComposerImpl composer, Object value, Function2 setter) {
         composer.apply(value, setter);
     }
 

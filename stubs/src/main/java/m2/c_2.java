@@ -2,6 +2,7 @@
 // lambda that runs its block in a group of its own key (a restart group for one parameter, whose scope
 // keeps the project's LambdaFunction2 kind 5).
 package m2;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -19,7 +20,7 @@ public class c_2 implements Function2<Object, Object, Object>, Function3<Object,
 
     private Object inGroup(Object composer, java.util.function.Supplier<Object> call) {
         Object[] result = new Object[1];
-        ((e2.s_2) composer).group(key, () -> result[0] = call.get());
+        ((ComposerImpl) composer).group(key, () -> result[0] = call.get());
         return result[0];
     }
 
@@ -30,7 +31,7 @@ public class c_2 implements Function2<Object, Object, Object>, Function3<Object,
 
     @Override
     public Object invoke(Object first, Object composer, Object changed) {
-        e2.s_2 c = ((e2.s_2) composer).W(key);
+        ComposerImpl c = ((ComposerImpl) composer).W(key);
         Object result = ((Function3) block).invoke(first, c, changed);
         c.r().d = new app.state.LambdaFunction2((Integer) changed, 5, this, first);
         return result;

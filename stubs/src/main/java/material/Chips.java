@@ -1,5 +1,6 @@
 // Stand-in for material3's FilterChip under a readable name: filterChip adds a "Chip" node (checked = selected) with the click and the label composed inside.
 package material;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +17,7 @@ public final class Chips {
     public static void filterChip(boolean selected, Function0 onClick, Object label, Object modifier, boolean enabled,
             Object leadingIcon, Object trailingIcon, Object shape, Object colors,
             androidx.compose.runtime.Composer composer, int changed) {
-        e2.s_2 c = (e2.s_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         p3.j_2 node = new p3.j_2("Chip");
         if (modifier != null) {
             node.setModifier(modifier);

@@ -1,6 +1,7 @@
 // Stand-in for material3's NavigationBarItem under a readable name: item adds a "Tab" node (checked = selected) with the
 // click, and the icon and the label composed inside.
 package material;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class NavigationItems {
     /** NavigationBarItem(selected, onClick, icon, label) */
     public static void item(boolean selected, Function0 onClick, Function2 icon, Function2 label,
             androidx.compose.runtime.Composer composer) {
-        e2.s_2 c = (e2.s_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         p3.j_2 node = new p3.j_2("Tab");
         node.checked = selected;
         node.onClick = onClick;

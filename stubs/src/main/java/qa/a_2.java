@@ -2,6 +2,8 @@
 // SetCompositeKeyHash.
 package qa;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class a_2 {
     private a_2() {
     }
@@ -12,7 +14,7 @@ public final class a_2 {
     }
 
     /** SetCompositeKeyHash: applies the composite key hash to the node being composed. */
-    public static void j(int hash, e2.s_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+    public static void j(int hash, ComposerImpl composer, int value, kotlin.jvm.functions.Function2 setter) {
         composer.apply(value, setter);
     }
 

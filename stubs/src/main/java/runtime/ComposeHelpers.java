@@ -1,5 +1,6 @@
 // Stand-in for compose-runtime statics under a readable name: stateOf = mutableStateOf, updateFlags = updateChangedFlags, provide/provideAll = CompositionLocalProvider.
 package runtime;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,6 +30,6 @@ public final class ComposeHelpers {
         for (ProvidedLocal local : provided) {
             values.put(local.local, local.value);
         }
-        ((e2.s_2) composer).provide(values, () -> content.invoke(composer, 0));
+        ((ComposerImpl) composer).provide(values, () -> content.invoke(composer, 0));
     }
 }

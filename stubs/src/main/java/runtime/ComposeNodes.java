@@ -1,6 +1,8 @@
 // Stand-in for compose-runtime statics under a readable name: indexFor = updateChangedFlags, mutableStateOf, set = Updater.set on the node being composed.
 package runtime;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ComposeNodes {
     private ComposeNodes() {
     }
@@ -13,7 +15,7 @@ public final class ComposeNodes {
         return e2.b_2.q(value);
     }
 
-    public static void set(e2.s_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+    public static void set(ComposerImpl composer, Object value, kotlin.jvm.functions.Function2 setter) {
         e2.b_2.u(composer, value, setter);
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.runtime.Recomposer's shutdown bookkeeping: a lock, the cause it closed with and its state flow (passes are run by e2.s_2 itself).
+// Stand-in for androidx.compose.runtime.Recomposer's shutdown bookkeeping: a lock, the cause it closed with and its state flow (passes are run by androidx.compose.runtime.ComposerImpl itself).
 package runtime;
+
+import androidx.compose.runtime.ComposerImpl;
 
 public final class RecomposeLoop {
     public final Object stateLock = new Object();

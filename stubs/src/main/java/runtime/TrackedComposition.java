@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.runtime.CompositionImpl's read recording: a read is recorded in the composition now composing.
 package runtime;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class TrackedComposition {
     public void recordRead(Object value) {
-        e2.s_2.recordRead(value);
+        ComposerImpl.recordRead(value);
     }
 }

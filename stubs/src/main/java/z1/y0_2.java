@@ -2,6 +2,7 @@
 // node composing its content and, while a selection exists, its two handles with their drag gestures (nothing here selects
 // text, so there are none); q = the handle image (blank).
 package z1;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class y0_2 {
 
     /** SelectionContainer(modifier, content) */
     public static void b(Object modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        e2.s_2 c = (e2.s_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         e2.b1_2 selection = (e2.b1_2) c.remember(() -> new e2.b1_2(null));
         app.selection.SelectionController manager = (app.selection.SelectionController) c.remember(
                 () -> new app.selection.SelectionController(new app.selection.SelectionController.Registrar(), null,

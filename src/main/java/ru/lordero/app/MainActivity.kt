@@ -1,5 +1,6 @@
 package ru.lordero.app
 
+import androidx.compose.runtime.ComposerImpl
 import activity.OnBackPressedDispatcher
 import activity.SavedRegistry
 import android.app.Activity
@@ -18,7 +19,7 @@ import theme.ThemePreference
 /** The start: the main screen in the saved theme; links from notifications and invites open in it. */
 class MainActivity : Activity() {
     private lateinit var viewModel: MainViewModel
-    private lateinit var composition: e2.s_2
+    private lateinit var composition: ComposerImpl
     private val scope = MainScope()
     private val pendingLink = e2.b1_2(null)
     private val theme = e2.b1_2(ThemePreference.SYSTEM)
@@ -45,11 +46,11 @@ class MainActivity : Activity() {
             AndroidCompositionLocals_androidKt.f to findViewById<android.view.View>(android.R.id.content)!!,
             u5.d_2.a to androidx.lifecycle.w_2.of(this),
         )
-        composition = e2.s_2.setContent(locals) { composer, _ ->
+        composition = ComposerImpl.setContent(locals) { composer, _ ->
             val preference = theme.value as ThemePreference
             val screen = ComposableBlock(viewModel, preference, themeSaveFailed.value as Boolean, pendingLink.value as String?,
                 onLinkHandled, onThemeChange, 0)
-            AppTheme.ThemedContent(preference, m2.c_2(-1, screen, true), composer as e2.s_2, 0)
+            AppTheme.ThemedContent(preference, m2.c_2(-1, screen, true), composer as ComposerImpl, 0)
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for material3's OutlinedTextFieldKt under an R8 name: a = OutlinedTextField, a "TextField" node with the value, the change callback, the label's text
 // and the field's press gesture.
 package app.ui;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class l2_2 {
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean singleLine, int maxLines,
             int minLines, Object slot12, Object slot13, androidx.compose.runtime.Composer composer, int changed,
             int changed1, int defaults) {
-        e2.s_2 c = (e2.s_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         p3.j_2 node = new p3.j_2("TextField");
         Object interactions = c.remember(androidx.compose.foundation.interaction.MutableInteractionSource::new);
         Object pressed = c.remember(() -> new e2.b1_2(null));

@@ -1,6 +1,7 @@
 // Stand-in for material3's SurfaceKt under an R8 name: a = Surface, which adds a "Surface" node and composes its content inside it, in a
 // restart group whose scope keeps the project's ThemedSurfaceLambda.
 package app.ui;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class y1_2 {
     /** Surface(modifier, color, contentColor, tonalElevation, shape, content) */
     public static void a(Object modifier, long color, long contentColor, float elevation, Object shape, Object content,
             androidx.compose.runtime.Composer composer, int changed) {
-        e2.s_2 c = ((e2.s_2) composer).W(-513881741);
+        ComposerImpl c = ((ComposerImpl) composer).W(-513881741);
         p3.j_2 node = new p3.j_2("Surface");
         if (modifier != null) {
             node.setModifier(modifier);

@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: registers the contract with the activity's activity.SavedRegistry while composed; results go to the newest callback.
 package androidx.activity.compose;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -10,7 +11,7 @@ public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }
 
-    public static d.h_2 rememberLauncherForActivityResult(components.SaverHandle contract, Function1 onResult, e2.s_2 composer) {
+    public static d.h_2 rememberLauncherForActivityResult(components.SaverHandle contract, Function1 onResult, ComposerImpl composer) {
         d.h_2[] launcher = new d.h_2[1];
         composer.group("rememberLauncherForActivityResult", () -> {
             e2.b1_2 currentOnResult = (e2.b1_2) e2.b_2.t(onResult, composer);

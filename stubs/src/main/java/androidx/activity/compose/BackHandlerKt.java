@@ -1,6 +1,7 @@
 // Stand-in for androidx.activity.compose's BackHandler: adds a callback to the activity's activity.OnBackPressedDispatcher while composed; it is enabled as asked and runs the newest onBack
 // (the project's LazyBackCallback).
 package androidx.activity.compose;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,7 +15,7 @@ public final class BackHandlerKt {
 
     public static void BackHandler(boolean enabled, Function0 onBack, androidx.compose.runtime.Composer currentComposer,
             int changed) {
-        e2.s_2 composer = (e2.s_2) currentComposer;
+        ComposerImpl composer = (ComposerImpl) currentComposer;
         composer.W(-361453782);
         e2.b1_2 currentOnBack = e2.b_2.t(onBack, composer);
         app.ui2.LazyBackCallback callback = (app.ui2.LazyBackCallback) composer.remember(

@@ -1,6 +1,7 @@
 // Stand-in for compose.foundation's ScrollKt: rememberScrollState and verticalScroll (all content is shown, so nothing scrolls; the ScrollNode
 // it holds takes the flings).
 package androidx.compose.foundation;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.Collections;
 import java.util.List;
@@ -33,7 +34,7 @@ public final class ScrollKt {
         }
     }
 
-    public static ScrollState rememberScrollState(e2.s_2 composer) {
+    public static ScrollState rememberScrollState(ComposerImpl composer) {
         return (ScrollState) composer.remember(ScrollState::new);
     }
 

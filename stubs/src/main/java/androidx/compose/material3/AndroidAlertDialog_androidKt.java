@@ -1,5 +1,6 @@
 // Stand-in for material3's AlertDialog: a "Dialog" node.
 package androidx.compose.material3;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class AndroidAlertDialog_androidKt {
             Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        e2.s_2 c = (e2.s_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         p3.j_2 node = new p3.j_2("Dialog");
         if (modifier != null) {
             node.setModifier(modifier);

@@ -1,5 +1,6 @@
 // Stand-in for material3's ButtonKt: FilledTonalButton, Button, OutlinedButton and TextButton, each a "Button" node.
 package androidx.compose.material3;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class ButtonKt {
     /** A "Button" node with the click and enabled state; the content (its label) is composed inside it. */
     private static void button(Function0 onClick, Object modifier, boolean enabled, Object content,
             androidx.compose.runtime.Composer composer, int defaults) {
-        e2.s_2 c = (e2.s_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         p3.j_2 node = new p3.j_2("Button");
         if (modifier != null) {
             node.setModifier(modifier);

@@ -1,6 +1,8 @@
 // Stand-in for material3's ProgressIndicatorKt: LinearProgressIndicator (indeterminate), which adds a "Progress" node.
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ProgressIndicatorKt {
     private ProgressIndicatorKt() {
     }
@@ -13,6 +15,6 @@ public final class ProgressIndicatorKt {
             node.setModifier(modifier);
         }
         node.value = "indeterminate";
-        ((e2.s_2) composer).node(node, null);
+        ((ComposerImpl) composer).node(node, null);
     }
 }

@@ -2,6 +2,7 @@
 // the bottom bar. The content is padded by the window insets (the system bars unless contentWindowInsets is given) less those
 // consumed outside; nothing is laid out, so a bar takes no height.
 package androidx.compose.material3;
+import androidx.compose.runtime.ComposerImpl;
 
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -22,7 +23,7 @@ public final class ScaffoldKt {
     public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost,
             Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             Object contentWindowInsets, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        e2.s_2 c = (e2.s_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         View view = (View) c.j(AndroidCompositionLocals_androidKt.f);
         insets.InsetsHolder holder = insets.InsetsHolder.current(view);
         e2.b_2.c(holder, view, new app.state.LambdaFunction0(25, holder, view), c);

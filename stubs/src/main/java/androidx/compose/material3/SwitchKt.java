@@ -1,6 +1,7 @@
 // Stand-in for material3's SwitchKt: Switch, a "Switch" node whose click flips the checked state; SwitchImpl, which only draws and so adds nothing
 // but its restart group, whose scope keeps the project's SurfaceContentLambda.
 package androidx.compose.material3;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,13 +26,13 @@ public final class SwitchKt {
                 return Unit.INSTANCE;
             };
         }
-        ((e2.s_2) composer).node(node, () -> SwitchImpl(null, node.enabled, checked, (app.ui.m3_2) colors, null, null, composer, 0));
+        ((ComposerImpl) composer).node(node, () -> SwitchImpl(null, node.enabled, checked, (app.ui.m3_2) colors, null, null, composer, 0));
     }
 
     /** SwitchImpl(modifier, enabled, checked, colors, thumbShape, trackShape): the drawing of the track and thumb. */
     public static void SwitchImpl(Object modifier, boolean enabled, boolean checked, app.ui.m3_2 colors, Object thumbShape,
             Object trackShape, androidx.compose.runtime.Composer composer, int changed) {
-        e2.s_2 c = ((e2.s_2) composer).W(-1594099146);
+        ComposerImpl c = ((ComposerImpl) composer).W(-1594099146);
         c.r().d = new app.ui.SurfaceContentLambda((q2.p_2) modifier, enabled, checked, colors, (f1.i) thumbShape,
                 (x2.h0_2) trackShape, changed);
     }

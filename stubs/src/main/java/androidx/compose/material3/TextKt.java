@@ -1,6 +1,8 @@
 // Stand-in for material3's TextKt: Text, which adds a "Text" node showing the text (style values are not drawn).
 package androidx.compose.material3;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class TextKt {
     private TextKt() {
     }
@@ -14,6 +16,6 @@ public final class TextKt {
             node.setModifier(modifier);
         }
         node.text = text;
-        ((e2.s_2) composer).node(node, null);
+        ((ComposerImpl) composer).node(node, null);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.Composer: the calls composable code makes on the composer
-// (implemented by e2.s_2).
+// (implemented by ComposerImpl).
 package androidx.compose.runtime;
 
 public interface Composer {

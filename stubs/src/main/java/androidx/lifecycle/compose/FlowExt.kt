@@ -1,10 +1,11 @@
 // Stand-in for androidx.lifecycle.compose's collectAsStateWithLifecycle: a state that starts at the flow's value and is kept current by a collector launched like LaunchedEffect(flow)
 // while the LocalLifecycleOwner is at least started.
 package androidx.lifecycle.compose
+import androidx.compose.runtime.ComposerImpl
 
 import kotlinx.coroutines.flow.StateFlow
 
-fun collectAsStateWithLifecycle(flow: StateFlow<*>, composer: e2.s_2): e2.b1_2 {
+fun collectAsStateWithLifecycle(flow: StateFlow<*>, composer: ComposerImpl): e2.b1_2 {
     var state: e2.b1_2? = null
     composer.group("collectAsState") {
         val held = composer.remember { e2.b1_2(flow.value) } as e2.b1_2

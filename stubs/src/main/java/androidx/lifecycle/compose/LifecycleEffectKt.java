@@ -1,5 +1,6 @@
 // Stand-in for androidx.lifecycle.compose's LifecycleResumeEffect: runs the effects block on each ON_RESUME of LocalLifecycleOwner's lifecycle, and the pause effect it returns on ON_PAUSE or when the effect leaves the composition.
 package androidx.lifecycle.compose;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -45,7 +46,7 @@ public final class LifecycleEffectKt {
         }
     }
 
-    public static void LifecycleResumeEffect(Object key, Function1 effects, e2.s_2 composer, int changed) {
+    public static void LifecycleResumeEffect(Object key, Function1 effects, ComposerImpl composer, int changed) {
         composer.group("LifecycleResumeEffect", () -> {
             androidx.lifecycle.w_2 owner = (androidx.lifecycle.w_2) composer.j(u5.d_2.a);
             e2.x2_2 currentEffects = e2.b_2.t(effects, composer);

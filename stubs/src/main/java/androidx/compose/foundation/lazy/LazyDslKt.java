@@ -1,6 +1,7 @@
 // Stand-in for compose.foundation.lazy.LazyDslKt: LazyColumn, a "LazyColumn" node composing every item the DSL adds, each in a group keyed by its key;
 // the node holds a vertical ScrollNode.
 package androidx.compose.foundation.lazy;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -48,7 +49,7 @@ public final class LazyDslKt {
     public static void LazyColumn(int changed, int defaults, Object contentPadding, Object horizontalAlignment,
             androidx.compose.runtime.Composer composer, Object verticalArrangement, Object flingBehavior, j1.q_2 state,
             Object overscrollEffect, Object modifier, Function1 content, boolean reverseLayout) {
-        e2.s_2 c = (e2.s_2) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         LazyListScope scope = new LazyListScope();
         content.invoke(scope);
         p3.j_2 node = new p3.j_2("LazyColumn");

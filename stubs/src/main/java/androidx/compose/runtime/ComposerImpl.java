@@ -1,9 +1,14 @@
-// Stand-in for compose's Composer and Composition under an R8 name: runs composable code as
+// Stand-in for compose's ComposerImpl and Composition: runs composable code as
 // written. Every pass runs the whole content; remembered values and `changed` keys live in slots
 // found by their group path and position; nodes are recorded into a fresh tree (p3.j_2) each pass;
 // a state read in a pass (e2.b1_2) composes again when written; effects are started after the pass
 // that remembers them and stopped when their slot leaves the composition. Nothing is drawn.
-package e2;
+package androidx.compose.runtime;
+
+import e2.n_2;
+import e2.r1_2;
+import e2.w1_2;
+import e2.y2_2;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -27,7 +32,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class s_2 implements runtime.ComposeContext {
+public final class ComposerImpl implements runtime.ComposeContext {
     /** A remembered value told when it enters and leaves the composition. */
     public interface Observer {
         void onRemembered();
@@ -35,7 +40,7 @@ public final class s_2 implements runtime.ComposeContext {
         void onForgotten();
     }
 
-    private static final List<s_2> LIVE = Collections.synchronizedList(new ArrayList<>());
+    private static final List<ComposerImpl> LIVE = Collections.synchronizedList(new ArrayList<>());
 
     static {
         // The compositions observe every state write (a global write observer).
@@ -44,7 +49,7 @@ public final class s_2 implements runtime.ComposeContext {
             return kotlin.Unit.INSTANCE;
         });
     }
-    private static final ThreadLocal<s_2> COMPOSING = new ThreadLocal<>();
+    private static final ThreadLocal<ComposerImpl> COMPOSING = new ThreadLocal<>();
 
     /** Nodes are made anew on every pass, so the composer is always inserting. */
     public final boolean S = true;
@@ -83,21 +88,21 @@ public final class s_2 implements runtime.ComposeContext {
         }
     }
 
-    private s_2(Function2 content, Map<Object, Object> rootLocals) {
+    private ComposerImpl(Function2 content, Map<Object, Object> rootLocals) {
         this.content = content;
         this.rootLocals = rootLocals;
     }
 
     /** Composes content with the given composition locals provided, and keeps it composed. */
-    public static s_2 setContent(Map<Object, Object> rootLocals, Function2 content) {
-        s_2 composition = new s_2(content, rootLocals);
+    public static ComposerImpl setContent(Map<Object, Object> rootLocals, Function2 content) {
+        ComposerImpl composition = new ComposerImpl(content, rootLocals);
         LIVE.add(composition);
         composition.compose();
         return composition;
     }
 
     /** The composition set last and still live (the screen a host shows), or null. */
-    public static s_2 last() {
+    public static ComposerImpl last() {
         synchronized (LIVE) {
             return LIVE.isEmpty() ? null : LIVE.get(LIVE.size() - 1);
         }
@@ -126,11 +131,11 @@ public final class s_2 implements runtime.ComposeContext {
 
     /** Called by a state when it is written: composes again each composition that read it. */
     public static void invalidate(Object state) {
-        List<s_2> live;
+        List<ComposerImpl> live;
         synchronized (LIVE) {
             live = new ArrayList<>(LIVE);
         }
-        for (s_2 composition : live) {
+        for (ComposerImpl composition : live) {
             boolean read;
             synchronized (composition.reads) {
                 read = composition.reads.contains(state);
@@ -142,13 +147,13 @@ public final class s_2 implements runtime.ComposeContext {
     }
 
     /** The composer running a pass on this thread, or null. */
-    public static s_2 current() {
+    public static ComposerImpl current() {
         return COMPOSING.get();
     }
 
     /** Records that the composing pass on this thread read a state. */
     public static void recordRead(Object state) {
-        s_2 composing = COMPOSING.get();
+        ComposerImpl composing = COMPOSING.get();
         if (composing != null) {
             synchronized (composing.reads) {
                 composing.reads.add(state);
@@ -171,7 +176,7 @@ public final class s_2 implements runtime.ComposeContext {
         if (disposed) {
             return;
         }
-        s_2 outer = COMPOSING.get();
+        ComposerImpl outer = COMPOSING.get();
         COMPOSING.set(this);
         try {
             pass++;
@@ -256,7 +261,7 @@ public final class s_2 implements runtime.ComposeContext {
     }
 
     /** startRestartGroup */
-    public s_2 W(int key) {
+    public ComposerImpl W(int key) {
         startGroup(key);
         return this;
     }
