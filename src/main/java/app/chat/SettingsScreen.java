@@ -1,7 +1,8 @@
 package app.chat;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.material3.ButtonKt;
+
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;

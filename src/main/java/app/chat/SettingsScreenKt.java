@@ -1,12 +1,13 @@
 package app.chat;
-import androidx.compose.runtime.ComposerImpl;
+
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
-import androidx.lifecycle.compose.FlowExtKt;
 import androidx.compose.material3.SwitchKt;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import app.state.HeldViewFactory;

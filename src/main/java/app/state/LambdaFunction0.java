@@ -1,4 +1,5 @@
 package app.state;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
