@@ -1,7 +1,6 @@
 // Stand-in for a device's screen: starts the server stand-in and the app in Robolectric, prints the
 // screen's node tree and takes a person's input as commands on standard input.
 package host;
-import androidx.compose.runtime.ComposerImpl;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -14,6 +13,7 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
+import androidx.compose.runtime.ComposerImpl;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;

@@ -1,8 +1,8 @@
 package app.chat
 
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.material3.ButtonKt
 import androidx.compose.material3.TextKt
+import androidx.compose.runtime.ComposerImpl
 import app.activation.ActionSyncContinuation
 import app.activation.Channel
 import runtime.ValueState

@@ -1,8 +1,8 @@
 package app.chat;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,7 @@
 package app.chat
 
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.material3.ButtonKt
+import androidx.compose.runtime.ComposerImpl
 import app.activation.Channel
 import app.service.unsubscribeInbound
 import runtime.ValueState

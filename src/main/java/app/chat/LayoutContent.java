@@ -1,7 +1,7 @@
 package app.chat;
 
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui.Surfaces;
 import app.ui.ViewFactory;

@@ -1,11 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
 import app.state.InitialValue;
 import app.ui.o0_2;
 import app.ui.t0_2;
 import d2.d_2;
 import d2.e_2;
-import androidx.compose.runtime.ComposerImpl;
 import e2.y2_2;
 import kotlin.NoWhenBranchMatchedException;
 import x2.r_2;

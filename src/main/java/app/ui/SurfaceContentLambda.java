@@ -1,8 +1,8 @@
 package app.ui;
 
 import androidx.compose.material3.SwitchKt;
-import app.ui.m3_2;
 import androidx.compose.runtime.ComposerImpl;
+import app.ui.m3_2;
 import kotlin.jvm.functions.Function2;
 import q2.p_2;
 import x2.h0_2;

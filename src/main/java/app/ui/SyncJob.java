@@ -2,10 +2,10 @@ package app.ui;
 
 import a4.a0_2;
 import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.m_2;
 import app.data.dao.b_2;
 import app.data.dao.c_2;
-import androidx.compose.runtime.ComposerImpl;
 import insets.q0_2;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.ui.y1_2;
 import androidx.compose.runtime.ComposerImpl;
+import app.ui.y1_2;
 import insets.v0_2;
 import kotlin.jvm.functions.Function2;
 import m2.c_2;

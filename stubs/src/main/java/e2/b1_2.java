@@ -3,7 +3,6 @@
 package e2;
 
 import androidx.compose.runtime.ComposerImpl;
-
 import androidx.compose.runtime.MutableState;
 import java.util.Objects;
 

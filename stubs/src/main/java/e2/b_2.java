@@ -4,7 +4,6 @@
 package e2;
 
 import androidx.compose.runtime.ComposerImpl;
-
 import coroutines.CoroutineSupport;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,8 +2,8 @@
 // lambda that runs its block in a group of its own key (a restart group for one parameter, whose scope
 // keeps the project's LambdaFunction2 kind 5).
 package m2;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;

@@ -1,7 +1,7 @@
 // Stand-in for material3's FilterChip under a readable name: filterChip adds a "Chip" node (checked = selected) with the click and the label composed inside.
 package material;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -1,8 +1,8 @@
 // Stand-in for material3's NavigationBarItem under a readable name: item adds a "Tab" node (checked = selected) with the
 // click, and the icon and the label composed inside.
 package material;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

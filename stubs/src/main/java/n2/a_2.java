@@ -1,7 +1,7 @@
 // Stand-in for rememberSaveable's holder under an R8 name: s saver, Q registry, R key, S value, T inputs, U the registry entry; c registers the value's provider; registered while remembered.
 package n2;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.Saver;
 

@@ -1,8 +1,8 @@
 // Stand-in for RememberSaveableKt under an R8 name: d = rememberSaveable(inputs, init): a value remembered at this call, made again when the inputs change, kept in LocalSaveableStateRegistry when one is provided
 // (the project's runtime.saveable.RememberSaveableKt).
 package n2;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 
 public final class k_2 {

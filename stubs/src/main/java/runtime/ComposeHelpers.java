@@ -1,7 +1,7 @@
 // Stand-in for compose-runtime statics under a readable name: stateOf = mutableStateOf, updateFlags = updateChangedFlags, provide/provideAll = CompositionLocalProvider.
 package runtime;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 // Stand-in for a MaterialTheme-like composable under a readable name: apply provides the colour scheme to its content (nothing is drawn).
 package theming;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Collections;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

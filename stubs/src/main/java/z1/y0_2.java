@@ -2,8 +2,8 @@
 // node composing its content and, while a selection exists, its two handles with their drag gestures (nothing here selects
 // text, so there are none); q = the handle image (blank).
 package z1;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 public final class y0_2 {

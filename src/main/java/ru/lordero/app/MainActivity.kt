@@ -1,11 +1,11 @@
 package ru.lordero.app
 
-import androidx.compose.runtime.ComposerImpl
 import activity.OnBackPressedDispatcher
 import activity.SavedRegistry
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.chat.ComposableBlock
 import app.chat.MainViewModel

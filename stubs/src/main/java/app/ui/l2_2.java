@@ -1,8 +1,8 @@
 // Stand-in for material3's OutlinedTextFieldKt under an R8 name: a = OutlinedTextField, a "TextField" node with the value, the change callback, the label's text
 // and the field's press gesture.
 package app.ui;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 

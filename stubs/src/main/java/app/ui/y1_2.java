@@ -1,8 +1,8 @@
 // Stand-in for material3's SurfaceKt under an R8 name: a = Surface, which adds a "Surface" node and composes its content inside it, in a
 // restart group whose scope keeps the project's ThemedSurfaceLambda.
 package app.ui;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 public final class y1_2 {

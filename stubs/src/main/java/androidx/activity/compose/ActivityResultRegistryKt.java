@@ -1,8 +1,8 @@
 // Stand-in for androidx.activity.compose's rememberLauncherForActivityResult: registers the contract with the activity's activity.SavedRegistry while composed; results go to the newest callback.
 package androidx.activity.compose;
-import androidx.compose.runtime.ComposerImpl;
 
 import android.content.Context;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;

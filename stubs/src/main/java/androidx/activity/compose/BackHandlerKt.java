@@ -1,9 +1,9 @@
 // Stand-in for androidx.activity.compose's BackHandler: adds a callback to the activity's activity.OnBackPressedDispatcher while composed; it is enabled as asked and runs the newest onBack
 // (the project's LazyBackCallback).
 package androidx.activity.compose;
-import androidx.compose.runtime.ComposerImpl;
 
 import android.content.Context;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

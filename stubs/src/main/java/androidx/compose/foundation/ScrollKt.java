@@ -1,8 +1,8 @@
 // Stand-in for compose.foundation's ScrollKt: rememberScrollState and verticalScroll (all content is shown, so nothing scrolls; the ScrollNode
 // it holds takes the flings).
 package androidx.compose.foundation;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Collections;
 import java.util.List;
 

@@ -2,9 +2,9 @@
 // the bottom bar. The content is padded by the window insets (the system bars unless contentWindowInsets is given) less those
 // consumed outside; nothing is laid out, so a bar takes no height.
 package androidx.compose.material3;
-import androidx.compose.runtime.ComposerImpl;
 
 import android.view.View;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -1,8 +1,8 @@
 // Stand-in for material3's SwitchKt: Switch, a "Switch" node whose click flips the checked state; SwitchImpl, which only draws and so adds nothing
 // but its restart group, whose scope keeps the project's SurfaceContentLambda.
 package androidx.compose.material3;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -5,14 +5,13 @@
 // that remembers them and stopped when their slot leaves the composition. Nothing is drawn.
 package androidx.compose.runtime;
 
+import android.os.Handler;
+import android.os.Looper;
+import androidx.compose.runtime.Composer;
 import e2.n_2;
 import e2.r1_2;
 import e2.w1_2;
 import e2.y2_2;
-
-import android.os.Handler;
-import android.os.Looper;
-import androidx.compose.runtime.Composer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.compose's LifecycleResumeEffect: runs the effects block on each ON_RESUME of LocalLifecycleOwner's lifecycle, and the pause effect it returns on ON_PAUSE or when the effect leaves the composition.
 package androidx.lifecycle.compose;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;

@@ -1,8 +1,8 @@
 // Stand-in for compose.foundation.lazy.LazyDslKt: LazyColumn, a "LazyColumn" node composing every item the DSL adds, each in a group keyed by its key;
 // the node holds a vertical ScrollNode.
 package androidx.compose.foundation.lazy;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import lazy.LazyListScope;

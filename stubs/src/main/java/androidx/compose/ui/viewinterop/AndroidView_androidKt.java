@@ -1,7 +1,7 @@
 // Stand-in for compose.ui.viewinterop's AndroidView: an "AndroidView" node holding the view its factory made once (value), with update run on it after each pass.
 package androidx.compose.ui.viewinterop;
-import androidx.compose.runtime.ComposerImpl;
 
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class AndroidView_androidKt {
