@@ -16,7 +16,7 @@ import g0.ListenerExecutor;
 import g0.ListenerRunnable;
 import r4.ResolvableFuture;
 import r4.SettableFuture;
-import r8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Combines a list of futures into one future of the list of their values, in the input order.

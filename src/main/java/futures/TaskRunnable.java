@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ui.ActivityLauncher;
 import k8.Preconditions;
-import r8.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A runnable that, depending on its kind, stores one finished element of a combined future,

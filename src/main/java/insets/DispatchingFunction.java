@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import m4.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import runtime.saveable.SaveableEntry;
 import runtime.saveable.SaveableMap;
 import fa.Savers;

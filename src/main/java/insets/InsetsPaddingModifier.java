@@ -6,14 +6,14 @@ import e2.ComposeNodes;
 import fa.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import n3.MeasurePolicy;
-import n3.MeasureResult;
-import n3.MeasureScope;
-import n3.Measurable;
-import n3.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 import m4.Constraints;
-import o3.ModifierLocalProvider;
-import o3.ModifierLocalReadScope;
-import q2.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
 
 /**
  * Pads its content by its own insets, combined with the insets read from the modifier locals.

@@ -3,8 +3,8 @@ package insets;
 import androidx.compose.runtime.MutableState;
 import d5.WindowInsetsCompat;
 import e2.ComposeNodes;
-import m4.Density;
-import m4.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import w4.Insets;
 
 /**

@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.os.Build;
 import android.view.View;
 

@@ -94,7 +94,7 @@ import lang.FlingValue;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutConstants;
-import layout.LayoutNodeCoordinator;
+import androidx.compose.ui.node.LayoutNodeCoordinator;
 
 import lazy.LazyListScope;
 
@@ -112,13 +112,13 @@ import pending.PendingFuture;
 
 import platform.NodeContext;
 
-import preview.PreviewView;
+import androidx.camera.view.PreviewView;
 
 import result.RegistryEntry;
 import result.RestoreCallback;
 import result.RestoredValue;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.ItemKeyFunction;
 import runtime.NullableValueState;
 import runtime.ValueState;
@@ -155,7 +155,7 @@ import textfield.NodeState;
 
 import units.Density;
 import units.Direction;
-import units.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 public final class CompositeAction implements Function1 {
 

@@ -4,7 +4,7 @@
  */
 package app.ui2;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
 import runtime.ValueState;
 

@@ -4,11 +4,11 @@
  */
 package net.eltaria;
 
-import http.MediaType;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import java.io.IOException;
 import stream.BufferedSource;
-import stream.Source;
+import okio.Source;
 
 public final class CapturingResponseBody extends ResponseBody {
     public final BufferedSource source;

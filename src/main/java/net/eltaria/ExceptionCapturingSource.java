@@ -7,9 +7,9 @@ package net.eltaria;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import stream.Buffer;
-import stream.ForwardingSource;
-import stream.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 public final class ExceptionCapturingSource extends ForwardingSource {
 

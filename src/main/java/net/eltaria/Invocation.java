@@ -8,7 +8,7 @@ package net.eltaria;
 
 import com.google.gson.Gson;
 import http.Client;
-import http.Response;
+import okhttp3.Response;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.concurrent.Future;

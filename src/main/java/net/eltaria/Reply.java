@@ -5,7 +5,7 @@
  */
 package net.eltaria;
 
-import http.Response;
+import okhttp3.Response;
 
 public final class Reply {
 

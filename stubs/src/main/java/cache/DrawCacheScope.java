@@ -1,17 +1,17 @@
 // Stand-in for androidx.compose.ui.draw.CacheDrawScope: params give the size and direction; onDrawBehind keeps the draw block in the result.
 package cache;
 
-public class DrawCacheScope implements m4.Density {
+public class DrawCacheScope implements androidx.compose.ui.unit.Density {
     /** The cache parameters of the node drawn. */
     public static class Params {
         public long size;
-        public m4.LayoutDirection layoutDirection = m4.LayoutDirection.Ltr;
+        public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
 
         public long size() {
             return size;
         }
 
-        public m4.LayoutDirection getLayoutDirection() {
+        public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
             return layoutDirection;
         }
     }

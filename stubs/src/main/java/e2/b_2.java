@@ -47,7 +47,7 @@ public final class b_2 {
 
         @Override
         public void onRemembered() {
-            result = (runtime.DisposeHandle) effect.invoke(new runtime.DisposableEffectScope());
+            result = (runtime.DisposeHandle) effect.invoke(new androidx.compose.runtime.DisposableEffectScope());
         }
 
         @Override

@@ -12,7 +12,7 @@ public class i implements insets.v0_2 {
     }
 
     @Override
-    public graphics.ShapeOutline createOutline(long size, m4.LayoutDirection layoutDirection, m4.Density density) {
+    public graphics.ShapeOutline createOutline(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density) {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) size);
         float px = Math.min(density.toPx(radius), Math.min(width, height) / 2);

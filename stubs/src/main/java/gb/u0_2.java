@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class u0_2 implements app.coroutine.MutableStateFlow, flow.MutableFlowState {
+public final class u0_2 implements kotlinx.coroutines.flow.MutableStateFlow, flow.MutableFlowState {
     private final MutableStateFlow delegate;
 
     public u0_2(Object initial) {

@@ -4,7 +4,7 @@ package graphics;
 public class LayerScope {
     public OutlineShape shape = new f1.i(0.0f);
     public long size;
-    public m4.LayoutDirection layoutDirection = m4.LayoutDirection.Ltr;
-    public m4.Density density = () -> 1.0f;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
+    public androidx.compose.ui.unit.Density density = () -> 1.0f;
     public ShapeOutline outline;
 }

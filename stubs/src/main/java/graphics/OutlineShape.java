@@ -2,5 +2,5 @@
 package graphics;
 
 public interface OutlineShape {
-    ShapeOutline createOutline(long size, m4.LayoutDirection layoutDirection, m4.Density density);
+    ShapeOutline createOutline(long size, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.unit.Density density);
 }

@@ -1,8 +1,8 @@
 // Stand-in for foundation.layout ExcludeInsets: each side of included less the same side of excluded, never below 0.
 package insets;
 
-import m4.Density;
-import m4.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public class ExcludedInsets implements InsetsSides {
     public final InsetValues included;

@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.foundation.layout.WindowInsets: pixel insets on each side, read with a density (and direction for left/right).
 package insets;
 
-import m4.Density;
-import m4.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface InsetValues {
     int getLeft(Density density, LayoutDirection layoutDirection);

@@ -1,8 +1,8 @@
 // Stand-in for foundation.layout.WindowInsetsHolder: whether it consumes insets, the IME animation source/target insets, and the system bars insets it is updated with.
 package insets;
 
-import m4.Density;
-import m4.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public class InsetsHost {
     public final boolean consumesInsets;

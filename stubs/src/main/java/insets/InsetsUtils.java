@@ -1,8 +1,8 @@
 // Stand-in for WindowInsets_androidKt and ModifierLocalConsumedWindowInsets: localInsets is the key of the insets consumed outside; toSnapshot copies Insets into fixed insets.
 package insets;
 
-import m4.Density;
-import m4.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class InsetsUtils {
     /** Key of the modifier local holding the insets already consumed; none are consumed by default. */

@@ -1,8 +1,8 @@
 // Stand-in for foundation.layout UnionInsets: on each side the larger of the two insets.
 package insets;
 
-import m4.Density;
-import m4.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LoadPreferencesContinuation implements InsetsSides {
     public final InsetValues first;

@@ -1,5 +1,5 @@
 // Stand-in for com.google.common.util.concurrent.ListenableFuture under another name: Guava's interface.
 package pending;
 
-public interface PendingFuture<V> extends r8.ListenableFuture<V> {
+public interface PendingFuture<V> extends com.google.common.util.concurrent.ListenableFuture<V> {
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @FunctionalInterface
-public interface p_2 extends p3.j_2.Chain, modifiers.Modifier, modifiers.UiModifier, ui.ModifierChain {
+public interface p_2 extends p3.j_2.Chain, androidx.compose.ui.Modifier, modifiers.UiModifier, ui.ModifierChain {
     default p_2 then(p_2 other) {
         List<Object> all = new ArrayList<>(elements());
         all.addAll(other.elements());

@@ -2,6 +2,8 @@
 // reads the rest of it.
 package stream
 
+import okio.Source
+import okio.Buffer
 class BufferedSource(@JvmField val source: Source) : Source {
     override fun read(sink: Buffer, byteCount: Long): Long = source.read(sink, byteCount)
 

@@ -1,6 +1,8 @@
 // Stand-in for okio's InputStreamSource (InputStream.source()): a Source reading a java.io.InputStream.
 package stream
 
+import okio.Source
+import okio.Buffer
 import java.io.InputStream
 
 class InputStreamSource(private val input: InputStream) : Source {

@@ -3,7 +3,7 @@ package t0;
 
 import android.content.Context;
 
-public class j_2 extends preview.PreviewView {
+public class j_2 extends androidx.camera.view.PreviewView {
     public j_2(Context context) {
         super(context);
     }

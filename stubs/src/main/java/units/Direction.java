@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.LayoutDirection under another name: the type m4.LayoutDirection's values have.
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under another name: the type androidx.compose.ui.unit.LayoutDirection's values have.
 package units;
 
 public interface Direction {

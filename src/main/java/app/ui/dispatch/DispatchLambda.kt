@@ -22,7 +22,7 @@ import node.CompatNode
 import node.Coordinator
 import node.Node
 import popup.PopupWindowLayout
-import positioning.OnPositionedDispatcher
+import androidx.compose.ui.node.OnPositionedDispatcher
 import prefs.PreferencesFileSource
 import refresh.RefreshableNode
 import session.ScopeHolder

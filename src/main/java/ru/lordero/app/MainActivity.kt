@@ -1,6 +1,6 @@
 package ru.lordero.app
 
-import activity.OnBackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcher
 import activity.SavedRegistry
 import android.app.Activity
 import android.content.Intent

@@ -2,11 +2,11 @@
 package app.ui;
 
 public final class PlacementBlock implements kotlin.jvm.functions.Function1 {
-    public final n3.Placeable placeable;
+    public final androidx.compose.ui.layout.Placeable placeable;
     public final int x;
     public final int y;
 
-    public PlacementBlock(n3.Placeable placeable, int x, int y, int id) {
+    public PlacementBlock(androidx.compose.ui.layout.Placeable placeable, int x, int y, int id) {
         this.placeable = placeable;
         this.x = x;
         this.y = y;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.compose's BackHandler: adds a callback to the activity's activity.OnBackPressedDispatcher while composed; it is enabled as asked and runs the newest onBack
+// Stand-in for androidx.activity.compose's BackHandler: adds a callback to the activity's androidx.activity.OnBackPressedDispatcher while composed; it is enabled as asked and runs the newest onBack
 // (the project's LazyBackCallback).
 package androidx.activity.compose;
 
@@ -26,8 +26,8 @@ public final class BackHandlerKt {
         }, composer);
         // LocalOnBackPressedDispatcherOwner (app.ui2.SharedSpecTwo), else the activity's own
         Object provided = composer.j(app.ui2.SharedSpecTwo.specTwo);
-        activity.OnBackPressedDispatcher dispatcher = provided != null ? (activity.OnBackPressedDispatcher) provided
-                : activity.OnBackPressedDispatcher.of((Context) composer.j(AndroidCompositionLocals_androidKt.b));
+        androidx.activity.OnBackPressedDispatcher dispatcher = provided != null ? (androidx.activity.OnBackPressedDispatcher) provided
+                : androidx.activity.OnBackPressedDispatcher.of((Context) composer.j(AndroidCompositionLocals_androidKt.b));
         e2.b_2.c(dispatcher, callback, (Function1<Object, Object>) scope -> {
             dispatcher.addCallback(callback);
             return (runtime.DisposeHandle) callback::remove;

@@ -32,9 +32,9 @@ public final class ScaffoldKt {
         new app.state.LambdaFunction0(5, safeInsets, windowInsets).invoke(NONE_CONSUMED);
         insets.InsetValues safe = (insets.InsetValues) safeInsets.consumed.getValue();
         float density = view.getResources().getDisplayMetrics().density;
-        m4.Density px = () -> density;
-        h1.j0_2 padding = new h1.j0_2(safe.getLeft(px, m4.LayoutDirection.Ltr) / density,
-                topBar == null ? safe.getTop(px) / density : 0f, safe.getRight(px, m4.LayoutDirection.Ltr) / density,
+        androidx.compose.ui.unit.Density px = () -> density;
+        h1.j0_2 padding = new h1.j0_2(safe.getLeft(px, androidx.compose.ui.unit.LayoutDirection.Ltr) / density,
+                topBar == null ? safe.getTop(px) / density : 0f, safe.getRight(px, androidx.compose.ui.unit.LayoutDirection.Ltr) / density,
                 bottomBar == null ? safe.getBottom(px) / density : 0f);
         p3.j_2 node = new p3.j_2("Scaffold");
         if (modifier != null) {

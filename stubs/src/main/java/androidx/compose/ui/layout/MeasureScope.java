@@ -1,9 +1,12 @@
 // Stand-in for androidx.compose.ui.layout.MeasureScope: layout reports a size and a placement block; the direction is left-to-right unless told.
-package n3;
+package androidx.compose.ui.layout;
+
+import n3.p0_2;
+
 
 public interface MeasureScope extends p0_2 {
-    default m4.LayoutDirection getLayoutDirection() {
-        return m4.LayoutDirection.Ltr;
+    default androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return androidx.compose.ui.unit.LayoutDirection.Ltr;
     }
 
     default MeasureResult layout(int width, int height, Object alignmentLines, Object placementBlock) {

@@ -1,6 +1,5 @@
 // Stand-in for okio.ForwardingSource: a Source handing reads and close on to delegate.
-package stream
-
+package okio
 abstract class ForwardingSource(@JvmField val delegate: Source) : Source {
     override fun read(sink: Buffer, byteCount: Long): Long = delegate.read(sink, byteCount)
 

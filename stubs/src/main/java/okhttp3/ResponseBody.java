@@ -1,9 +1,9 @@
 // Stand-in for okhttp3.ResponseBody: the body of a response, read once from source(); string()
 // reads it all as UTF-8 and closes it.
-package http;
+package okhttp3;
 
 import stream.BufferedSource;
-import stream.Source;
+import okio.Source;
 
 public abstract class ResponseBody {
     public abstract MediaType contentType();

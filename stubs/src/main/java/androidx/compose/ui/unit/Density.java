@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.Density: turns dp into pixels at the screen's density (1 when no screen says otherwise).
-package m4;
+package androidx.compose.ui.unit;
 
 public interface Density {
     float getDensity();

@@ -1,5 +1,5 @@
 // Stand-in for okio.Buffer: bytes written to it and read back whole.
-package stream
+package okio
 
 import java.io.ByteArrayOutputStream
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher: one per activity (of); onBackPressed runs the most recently added enabled callback and tells whether one handled the press.
-package activity;
+package androidx.activity;
 
 import android.content.Context;
 import android.content.ContextWrapper;

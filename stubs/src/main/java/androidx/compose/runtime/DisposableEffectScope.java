@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.DisposableEffectScope: the receiver of a DisposableEffect.
-package runtime;
+package androidx.compose.runtime;
 
 public final class DisposableEffectScope {
 }

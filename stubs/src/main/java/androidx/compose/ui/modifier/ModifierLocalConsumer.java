@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.modifier.ModifierLocalConsumer: told when the modifier locals it reads change.
-package q2;
+package androidx.compose.ui.modifier;
 
 public interface ModifierLocalConsumer {
-    void onModifierLocalsUpdated(o3.ModifierLocalReadScope scope);
+    void onModifierLocalsUpdated(androidx.compose.ui.modifier.ModifierLocalReadScope scope);
 }

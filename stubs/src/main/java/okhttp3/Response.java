@@ -1,5 +1,5 @@
 // Stand-in for okhttp3.Response: status code, reason message and body.
-package http;
+package okhttp3;
 
 public final class Response {
     private final int code;

@@ -1,5 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.Placeable: a measured child of width x height pixels.
-package n3;
+package androidx.compose.ui.layout;
+
+import n3.x0_2;
 
 public class Placeable extends x0_2 {
     public final int width;

@@ -1,5 +1,5 @@
 // Stand-in for okhttp3.MediaType: a Content-Type value such as "application/json; charset=utf-8".
-package http;
+package okhttp3;
 
 public final class MediaType {
     private final String value;

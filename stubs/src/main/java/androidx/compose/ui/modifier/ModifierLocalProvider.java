@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.modifier.ModifierLocalProvider: marks a modifier that provides a modifier local.
-package o3;
+package androidx.compose.ui.modifier;
 
 public interface ModifierLocalProvider {
 }

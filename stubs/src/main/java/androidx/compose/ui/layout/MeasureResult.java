@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.MeasureResult: the size a layout took, its alignment lines and the block that places its children.
-package n3;
+package androidx.compose.ui.layout;
 
 public class MeasureResult {
     public final int width;

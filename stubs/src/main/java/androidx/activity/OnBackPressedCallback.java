@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.OnBackPressedCallback: a back handler that an OnBackPressedDispatcher runs while it is enabled (onBackPressed is the handling).
-package activity;
+package androidx.activity;
 
 public abstract class OnBackPressedCallback {
     private boolean enabled;

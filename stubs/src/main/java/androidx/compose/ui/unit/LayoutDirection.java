@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.LayoutDirection: left-to-right or right-to-left.
-package m4;
+package androidx.compose.ui.unit;
 
 public enum LayoutDirection implements units.Direction {
     Ltr,

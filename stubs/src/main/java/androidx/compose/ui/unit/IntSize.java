@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.unit.IntSize: width in the high and height in the low 32 bits of packedValue.
-package units;
+package androidx.compose.ui.unit;
 
 public final class IntSize {
     public final long packedValue;

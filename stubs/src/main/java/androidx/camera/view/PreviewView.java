@@ -1,5 +1,5 @@
 // Stand-in for androidx.camera.view.PreviewView: an empty view that is the preview's surface provider (nothing is drawn).
-package preview;
+package androidx.camera.view;
 
 import android.content.Context;
 import android.widget.FrameLayout;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.node.OnPositionedDispatcher: pendingDispatch marks a scheduled dispatch; dispatch runs the onPositioned callbacks (none are registered here, so it only counts).
-package positioning;
+package androidx.compose.ui.node;
 
 public class OnPositionedDispatcher {
     public Object pendingDispatch;
