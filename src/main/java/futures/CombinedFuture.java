@@ -1,6 +1,7 @@
 package futures;
 
 import app.state.Resolver;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,6 @@ import g0.ListenerExecutor;
 import g0.ListenerRunnable;
 import r4.ResolvableFuture;
 import r4.SettableFuture;
-import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Combines a list of futures into one future of the list of their values, in the input order.

@@ -3,6 +3,7 @@ package futures;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.widget.TextView;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -11,7 +12,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ui.ActivityLauncher;
 import k8.Preconditions;
-import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A runnable that, depending on its kind, stores one finished element of a combined future,

@@ -2,6 +2,7 @@ package insets;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.scroll.ScrollOrientation;
 import e2.ObservableInt;
 import j1.Bounds;
@@ -14,7 +15,6 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.unit.LayoutDirection;
 import runtime.saveable.SaveableEntry;
 import runtime.saveable.SaveableMap;
 import fa.Savers;

@@ -1,19 +1,19 @@
 package insets;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalProvider;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
 import app.ui.PlacementBlock;
 import e2.ComposeNodes;
 import fa.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 import n3.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
 import m4.Constraints;
-import androidx.compose.ui.modifier.ModifierLocalProvider;
-import androidx.compose.ui.modifier.ModifierLocalReadScope;
-import androidx.compose.ui.modifier.ModifierLocalConsumer;
 
 /**
  * Pads its content by its own insets, combined with the insets read from the modifier locals.

@@ -1,10 +1,10 @@
 package insets;
 
 import androidx.compose.runtime.MutableState;
-import d5.WindowInsetsCompat;
-import e2.ComposeNodes;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import d5.WindowInsetsCompat;
+import e2.ComposeNodes;
 import w4.Insets;
 
 /**

@@ -1,9 +1,8 @@
 package app.coroutine;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 import android.os.Build;
 import android.view.View;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 import java.util.List;

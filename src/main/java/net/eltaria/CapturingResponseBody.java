@@ -4,11 +4,11 @@
  */
 package net.eltaria;
 
+import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
-import java.io.IOException;
-import stream.BufferedSource;
 import okio.Source;
+import stream.BufferedSource;
 
 public final class CapturingResponseBody extends ResponseBody {
     public final BufferedSource source;

@@ -8,12 +8,12 @@ package net.eltaria;
 
 import com.google.gson.Gson;
 import http.Client;
-import okhttp3.Response;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.concurrent.Future;
 import kotlin.Unit;
 import meta.InvocationMetadata;
+import okhttp3.Response;
 
 public final class Invocation {
 

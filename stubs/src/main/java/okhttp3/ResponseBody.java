@@ -2,8 +2,8 @@
 // reads it all as UTF-8 and closes it.
 package okhttp3;
 
-import stream.BufferedSource;
 import okio.Source;
+import stream.BufferedSource;
 
 public abstract class ResponseBody {
     public abstract MediaType contentType();

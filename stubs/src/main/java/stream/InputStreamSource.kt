@@ -1,9 +1,9 @@
 // Stand-in for okio's InputStreamSource (InputStream.source()): a Source reading a java.io.InputStream.
 package stream
 
-import okio.Source
-import okio.Buffer
 import java.io.InputStream
+import okio.Buffer
+import okio.Source
 
 class InputStreamSource(private val input: InputStream) : Source {
     override fun read(sink: Buffer, byteCount: Long): Long {

@@ -5,6 +5,7 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.ui.node.OnPositionedDispatcher
 import animation.VisibilityPhase
 import codec.Codec
 import collections.ItemVector
@@ -22,7 +23,6 @@ import node.CompatNode
 import node.Coordinator
 import node.Node
 import popup.PopupWindowLayout
-import androidx.compose.ui.node.OnPositionedDispatcher
 import prefs.PreferencesFileSource
 import refresh.RefreshableNode
 import session.ScopeHolder

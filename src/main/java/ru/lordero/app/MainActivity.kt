@@ -1,10 +1,10 @@
 package ru.lordero.app
 
-import androidx.activity.OnBackPressedDispatcher
 import activity.SavedRegistry
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.chat.ComposableBlock
