@@ -1,9 +1,10 @@
 package common;
 
+import kotlin.jvm.functions.Function0;
 import runtime.ValueState;
 
 /** A chip's click: the state takes the chip's value. */
-public final class SelectAction implements kotlin.jvm.functions.Function0 {
+public final class SelectAction implements Function0 {
     public final int kind;
     public final Object value;
     public final ValueState state;

@@ -31,7 +31,7 @@ public final class DispatchingFunction implements Function2 {
         this.kind = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

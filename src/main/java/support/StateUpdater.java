@@ -1,9 +1,10 @@
 package support;
 
+import kotlin.jvm.functions.Function1;
 import runtime.ValueState;
 
 /** A field's change handler: the state takes the new value. */
-public final class StateUpdater implements kotlin.jvm.functions.Function1 {
+public final class StateUpdater implements Function1 {
     public final ValueState state;
     public final int kind;
 

@@ -1,5 +1,7 @@
 package theme;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import a4.o0_2;
 
@@ -46,7 +48,7 @@ public abstract class AppTheme {
     public static final y3_2 Typography = new y3_2(new o0_2(0L, TextUnitKt.getSp(24), k_2.T, 0L, 0, 0L, 16777209), new o0_2(0L, TextUnitKt.getSp(16), k_2.T, 0L, 0, 0L, 16777209), new o0_2(0L, TextUnitKt.getSp(16), null, 0L, 0, TextUnitKt.getSp(24), 16646141), new o0_2(0L, TextUnitKt.getSp(14), null, 0L, 0, TextUnitKt.getSp(20), 16646141), new o0_2(0L, TextUnitKt.getSp(16), k_2.S, 0L, 0, 0L, 16777209), 26975);
 
     public static final void ThemedContent(ThemePreference preference, m2.c_2 content, ComposerImpl composer, int flags) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         composer.W(1139447505);
         // The preference contributes bit 4 or bit 2, merged with the flags passed in by the
         // caller.
@@ -86,7 +88,7 @@ public abstract class AppTheme {
                 ret = new ViewCallback(2, view, isDark);
                 composer.f0(ret);
             }
-            e2.b_2.h((kotlin.jvm.functions.Function0) ret, composer);
+            e2.b_2.h((Function0) ret, composer);
             // The tokens and the base scheme must both follow isDark, or the merged scheme would
             // mix palettes.
             ThemeTokens themeTokens = isDark ? DarkColors : LightColors;

@@ -1,5 +1,7 @@
 package theme;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.activation.Account;
 
 import data.AppRepository;
@@ -22,13 +24,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.main.CoroutineBlock;
 
-public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class MultiStepEffect extends j_2 implements Function2<Object, Object, Object> {
 
     /**
      * The types of first and second depend on kind. Kind 0 takes a repository and a preference,
      * kind 1 an account list and a repository, and any other kind a j3.y_2 and a u0_2.
      */
-    public MultiStepEffect(Object first, Object second, kotlin.coroutines.Continuation completion, int kind) {
+    public MultiStepEffect(Object first, Object second, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = first;
@@ -39,22 +41,22 @@ public final class MultiStepEffect extends j_2 implements kotlin.jvm.functions.F
     public final Object f(Object receiver, Object continuation) {
         switch (this.kind) {
             case 0: {
-                MultiStepEffect effect = (MultiStepEffect)this.m(((kotlin.coroutines.Continuation)continuation), ((o5.b_2)receiver));
+                MultiStepEffect effect = (MultiStepEffect)this.m(((Continuation)continuation), ((o5.b_2)receiver));
                 effect.o(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                MultiStepEffect effect = (MultiStepEffect)this.m(((kotlin.coroutines.Continuation)continuation), ((CoroutineScope)receiver));
+                MultiStepEffect effect = (MultiStepEffect)this.m(((Continuation)continuation), ((CoroutineScope)receiver));
                 effect.o(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
         // For kinds other than 0 and 1, the value returned by o is passed back instead of Unit.INSTANCE.
-        return ((MultiStepEffect)this.m(((kotlin.coroutines.Continuation)continuation), ((CoroutineScope)receiver))).o(Unit.INSTANCE);
+        return ((MultiStepEffect)this.m(((Continuation)continuation), ((CoroutineScope)receiver))).o(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation m(kotlin.coroutines.Continuation completion, Object receiver) {
+    public final Continuation m(Continuation completion, Object receiver) {
         switch (this.kind) {
             case 0: {
                 MultiStepEffect effect = new MultiStepEffect(((AppRepository)this.first), ((ThemePreference)this.second), completion, 0);

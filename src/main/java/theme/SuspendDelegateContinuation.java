@@ -1,5 +1,6 @@
 package theme;
 
+import kotlin.coroutines.Continuation;
 import work.SuspendTask;
 
 /**
@@ -8,7 +9,7 @@ import work.SuspendTask;
  */
 public final class SuspendDelegateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public SuspendDelegateContinuation(SuspendTask delegate, kotlin.coroutines.Continuation completion) {
+    public SuspendDelegateContinuation(SuspendTask delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

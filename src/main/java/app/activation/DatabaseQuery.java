@@ -24,7 +24,7 @@ public final class DatabaseQuery implements Function1 {
         this.nowMillis = nowMillis;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0: {

@@ -27,7 +27,7 @@ public final class SearchMessagesQuery implements Function1 {
         this.limit = limit;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         long now = this.now;
         boolean archived = this.archived;

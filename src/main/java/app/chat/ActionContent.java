@@ -28,7 +28,7 @@ public final class ActionContent implements Function2 {
         int updatedFlags = e2.b_2.w(7);
         // Every restart repeats the key, flag and callback captured at creation, so a new value
         // needs a new instance.
-        SettingsScreenKt.SettingsSwitchRow(key, flag, (kotlin.jvm.functions.Function1) callback, (ComposerImpl) composer, updatedFlags);
+        SettingsScreenKt.SettingsSwitchRow(key, flag, (Function1) callback, (ComposerImpl) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

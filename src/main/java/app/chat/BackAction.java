@@ -1,9 +1,10 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function0;
 import runtime.ValueState;
 
 /** Back: closes the open message, else clears the channel filter, else leaves archive mode. */
-public final class BackAction implements kotlin.jvm.functions.Function0 {
+public final class BackAction implements Function0 {
     public final MainViewModel viewModel;
     public final ValueState messageFlag;
     public final ValueState channelFilter;

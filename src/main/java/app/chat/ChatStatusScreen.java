@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
@@ -37,7 +39,7 @@ public final class ChatStatusScreen implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        kotlin.jvm.functions.Function1 onInput = value -> {
+        Function1 onInput = value -> {
             // A changed link needs a new preview.
             inputState.setValue(value);
             previewState.setValue(null);
@@ -46,7 +48,7 @@ public final class ChatStatusScreen implements kotlin.jvm.functions.Function2 {
         l2_2.a((String) inputState.getValue(), onInput, androidx.compose.foundation.layout.c_2.a, false, null,
                 SettingsScreenKt.cachedComposable15, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912,
                 8257464);
-        kotlin.jvm.functions.Function0 onScan = () -> {
+        Function0 onScan = () -> {
             scannerLauncher.launch("android.permission.CAMERA");
             return kotlin.Unit.INSTANCE;
         };

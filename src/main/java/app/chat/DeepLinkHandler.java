@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 import e2.b1_2;
 
@@ -7,16 +9,16 @@ import e2.b1_2;
  * Opens what a link points at, then reports it handled: lordero://message?origin=..&id=.. opens that
  * message in the inbox, an invite link (lordero://invite?...) fills the add-channel dialog.
  */
-public final class DeepLinkHandler implements kotlin.jvm.functions.Function2 {
+public final class DeepLinkHandler implements Function2 {
     public final String link;
     public final MainViewModel viewModel;
-    public final kotlin.jvm.functions.Function0 onLinkHandled;
+    public final Function0 onLinkHandled;
     public final b1_2 messageFlag;
     public final b1_2 tabState;
     public final b1_2 inputState;
     public final b1_2 dialogState;
 
-    public DeepLinkHandler(String link, MainViewModel viewModel, kotlin.jvm.functions.Function0 onLinkHandled, b1_2 messageFlag,
+    public DeepLinkHandler(String link, MainViewModel viewModel, Function0 onLinkHandled, b1_2 messageFlag,
             b1_2 tabState, b1_2 inputState, b1_2 dialogState, Object completion) {
         this.link = link;
         this.viewModel = viewModel;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.activation.Channel;
@@ -10,7 +11,7 @@ import runtime.ValueState;
  * A dialog title: 13 the add-channel dialog (the previewed channel once there is one), 11 the
  * leave-channel confirmation (the channel's name).
  */
-public final class DialogTitle implements kotlin.jvm.functions.Function2 {
+public final class DialogTitle implements Function2 {
     public final int kind;
     public final Object value;
 

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import app.activation.LocalMessage;
@@ -16,7 +18,7 @@ import runtime.ValueState;
  * The inbox list: its header (ChannelsScreen), one row per message (the title and date open it, then
  * its copy and archive buttons) and "Загрузить ещё" while the page is full.
  */
-public final class FeedListContent implements kotlin.jvm.functions.Function1 {
+public final class FeedListContent implements Function1 {
     public final List messages;
     public final ValueState channelFilter;
     public final ValueState searchState;
@@ -51,7 +53,7 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
     public static void item(LazyListScope scope, Object key, Function3 content) {
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> row =
                 (itemScope, index, composer, changed) -> content.invoke(itemScope, composer, changed);
-        scope.intervals.add(1, new LazyItemAdapter((kotlin.jvm.functions.Function1) index -> key, null,
+        scope.intervals.add(1, new LazyItemAdapter((Function1) index -> key, null,
                 new ComposeLambda(key.hashCode(), row, true), 13));
     }
 
@@ -74,7 +76,7 @@ public final class FeedListContent implements kotlin.jvm.functions.Function1 {
                 new ListItemGetter(0, messages), new ComposeLambda(-1, row, true), 13));
         if ((Boolean) enoughItems.getValue()) {
             item(scope, "more", (itemScope, composer, changed) -> {
-                kotlin.jvm.functions.Function0 more = () -> {
+                Function0 more = () -> {
                     FeedFilter filter = (FeedFilter) viewModel.feedFilter.getValue();
                     viewModel.feedFilter.h(new FeedFilter(0, filter.limit + FeedFilter.PAGE, filter.category,
                             filter.channelKey, filter.search, filter.archived));

@@ -84,7 +84,7 @@ public final class LayoutContent implements Function2 {
                     }
                     Function0 update = (Function0)updateValue;
 
-                    SettingsScreenKt.HostAndroidView((q2.p_2) modifier, (kotlin.jvm.functions.Function1) factory, (kotlin.jvm.functions.Function0) update, (ComposerImpl) currentComposer, 390);
+                    SettingsScreenKt.HostAndroidView((q2.p_2) modifier, (Function1) factory, (Function0) update, (ComposerImpl) currentComposer, 390);
                 } else {
                     currentComposer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.collections.EmptyList;
 import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.coroutines.FlowUtil;
@@ -51,7 +52,7 @@ public final class MainViewModel extends androidx.lifecycle.a_2 {
         c6.j_2 channelsQuery = FlowUtil.createFlow(database, new String[]{"channels"}, new QueryDispatcher(9));
         CoroutineScope channelsScope = ViewModelKt.getViewModelScope(this);
         SharingStarted whileSubscribed = gb.o0_2.a(2);
-        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.channels = FlowKt.stateIn(channelsQuery, channelsScope, whileSubscribed, emptyList);
         this.feedFilter = gb.l0_2.b(new FeedFilter(31, 0, null, null, null, false));
         TickCombiner filterCombiner = new TickCombiner(3, null, 1);

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -9,7 +10,7 @@ import android.provider.Settings;
  * The notification permission button: asks for the permission where the system has one to ask
  * (API 33 and later), else opens the app's notification settings.
  */
-public final class NotificationPermissionAction implements kotlin.jvm.functions.Function0 {
+public final class NotificationPermissionAction implements Function0 {
     public final boolean enabled;
     public final d.h_2 launcher;
     public final Context context;

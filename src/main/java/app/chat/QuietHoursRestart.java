@@ -1,16 +1,18 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
 import ru.lordero.app.core.data.ClientPreferences;
 
 /** Composes the quiet-hours settings again with the same arguments. */
-public final class QuietHoursRestart implements kotlin.jvm.functions.Function2 {
+public final class QuietHoursRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final ClientPreferences preferences;
-    public final kotlin.jvm.functions.Function1 onSave;
+    public final Function1 onSave;
 
-    public QuietHoursRestart(int changed, int kind, ClientPreferences preferences, kotlin.jvm.functions.Function1 onSave) {
+    public QuietHoursRestart(int changed, int kind, ClientPreferences preferences, Function1 onSave) {
         this.changed = changed;
         this.kind = kind;
         this.preferences = preferences;

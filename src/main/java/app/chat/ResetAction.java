@@ -1,9 +1,10 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function0;
 import e2.b1_2;
 
 /** Back to the message list: closes the open message and clears the selection. */
-public final class ResetAction implements kotlin.jvm.functions.Function0 {
+public final class ResetAction implements Function0 {
     public final MainViewModel viewModel;
     public final b1_2 messageFlag;
     public final int kind;

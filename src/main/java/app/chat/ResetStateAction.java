@@ -1,11 +1,13 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import e2.b1_2;
 
 /**
  * Resets an edit form to the text captured at construction.
  */
-public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
+public final class ResetStateAction implements Function0 {
     public final String initialText;
     public final MainViewModel viewModel;
     public final b1_2 textState;
@@ -26,6 +28,6 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
         this.flagState.setValue(Boolean.FALSE);
         this.viewModel.selectedItem.h(null);
         this.errorState.setValue(null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

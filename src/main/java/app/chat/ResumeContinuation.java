@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used by CollectorAdapter to resume its suspended k call.
  */
@@ -10,7 +12,7 @@ public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.Con
 
     public int label;
 
-    public ResumeContinuation(CollectorAdapter collectorAdapter, kotlin.coroutines.Continuation continuation) {
+    public ResumeContinuation(CollectorAdapter collectorAdapter, Continuation continuation) {
         super(continuation);
         this.owner = collectorAdapter;
 

@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The first values of the screen's saved states: 0 no message open, 1 no channel filter, 2 empty
  * search, 3 the chip "Все", 4 archive mode off.
  */
-public final class SavedStateInitializer implements kotlin.jvm.functions.Function0 {
+public final class SavedStateInitializer implements Function0 {
     public final int kind;
 
     public SavedStateInitializer(int kind) {

@@ -1,9 +1,10 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function0;
 import runtime.ValueState;
 
 /** Closes the add-channel dialog unless an activation is running, dropping its preview and error. */
-public final class SearchAction implements kotlin.jvm.functions.Function0 {
+public final class SearchAction implements Function0 {
     public final MainViewModel viewModel;
     public final ValueState busyState;
     public final ValueState dialogState;

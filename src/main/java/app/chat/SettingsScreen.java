@@ -1,5 +1,10 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.ComposerImpl;
@@ -31,7 +36,7 @@ import ru.lordero.app.core.data.ClientPreferences;
  * status lines always come first. Below them is either the open message or the content of the
  * current tab. All state holders are passed in and only read or handed on to actions here.
  */
-public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
+public final class SettingsScreen implements Function3 {
     public final b1_2 messageFlag;
     public final MainViewModel viewModel;
     public final Context context;
@@ -55,11 +60,11 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
     public final boolean topicSaveFailed;
     public final x2_2 preferences;
     public final d.h_2 notificationLauncher;
-    public final kotlin.jvm.functions.Function1 onTopicSelected;
+    public final Function1 onTopicSelected;
     public final theme.ThemePreference topicKind;
     public final x2_2 lastUpdate;
 
-    public SettingsScreen(b1_2 messageFlag, MainViewModel viewModel, Context context, j1.q_2 modifier, b1_2 loadingState, b1_2 archiveFlag, b1_2 selectedChannel, b1_2 listState, b1_2 dateState, b1_2 titleState, b1_2 archiveEnabled, b1_2 channelList, b1_2 selectedItem, b1_2 tabState, b1_2 errorMessage, b1_2 accessRevoked, b1_2 pendingCount, b1_2 serverInfo, b1_2 topicList, b1_2 saveError, boolean topicSaveFailed, b1_2 preferences, d.h_2 notificationLauncher, kotlin.jvm.functions.Function1 onTopicSelected, theme.ThemePreference topicKind, b1_2 lastUpdate) {
+    public SettingsScreen(b1_2 messageFlag, MainViewModel viewModel, Context context, j1.q_2 modifier, b1_2 loadingState, b1_2 archiveFlag, b1_2 selectedChannel, b1_2 listState, b1_2 dateState, b1_2 titleState, b1_2 archiveEnabled, b1_2 channelList, b1_2 selectedItem, b1_2 tabState, b1_2 errorMessage, b1_2 accessRevoked, b1_2 pendingCount, b1_2 serverInfo, b1_2 topicList, b1_2 saveError, boolean topicSaveFailed, b1_2 preferences, d.h_2 notificationLauncher, Function1 onTopicSelected, theme.ThemePreference topicKind, b1_2 lastUpdate) {
         this.messageFlag = messageFlag;
         this.viewModel = viewModel;
         this.context = context;
@@ -95,7 +100,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
         h1.j0_2 paddingValues = (h1.j0_2) paddingArg;
         ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = (Integer) changedArg;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // The padding bits (mask 6) are filled in only when the caller left them at zero: 4 if
         // composer.f reports the padding as changed, 2 otherwise.
         if ((intValue & 6) == 0) {
@@ -123,7 +128,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
             e2.b_2.u(composer, measurePolicy, p3.i.e);
             e2.b_2.u(composer, compositionLocals, p3.i.d);
             p3.h_2 setKey = p3.i.f;
-            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), (Object) i)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), (Object) i)) {
                 qa.a_2.j(i, composer, i, setKey);
             }
             e2.b_2.u(composer, materialized, p3.i.c);
@@ -131,7 +136,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
             y2_2 local = z3_2.a;
             TextKt.Text("РУПОР", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).h, composer, 6, 0, 131070);
             // The inbox tab is titled as the archive while archive mode is on.
-            TextKt.Text(((Boolean) this.messageFlag.getValue()).booleanValue() ? "Сообщение" : !kotlin.jvm.internal.Intrinsics.areEqual((String) this.tabState.getValue(), "Входящие") || !((Boolean) this.archiveEnabled.getValue()).booleanValue() ? (String) this.tabState.getValue() : "Архив", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).f, composer, 0, 0, 131070);
+            TextKt.Text(((Boolean) this.messageFlag.getValue()).booleanValue() ? "Сообщение" : !Intrinsics.areEqual((String) this.tabState.getValue(), "Входящие") || !((Boolean) this.archiveEnabled.getValue()).booleanValue() ? (String) this.tabState.getValue() : "Архив", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(local)).f, composer, 0, 0, 131070);
             // Every conditional status line below makes the same call pair on both paths. The
             // empty else branch is kept with its own key, so either path leaves the same
             // structure.
@@ -183,7 +188,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                     composer.f0(resetAction);
                     rememberedValue = resetAction;
                 }
-                ButtonKt.OutlinedButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, SettingsScreenKt.cachedComposable1, composer, 805306368, 510);
+                ButtonKt.OutlinedButton((Function0) rememberedValue, null, false, null, null, null, SettingsScreenKt.cachedComposable1, composer, 805306368, 510);
                 app.activation.LocalMessage feedFragment = (app.activation.LocalMessage) this.serverInfo.getValue();
                 // A null value means the message can no longer be shown, and the user is told it
                 // is unavailable or expired. The back button is still drawn above it.
@@ -202,7 +207,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(channelAction);
                         rememberedValue2 = channelAction;
                     }
-                    LazyDslKt.LazyColumn(24576, 494, null, null, composer, spacing, null, null, null, messageModifier, (kotlin.jvm.functions.Function1) rememberedValue2, false);
+                    LazyDslKt.LazyColumn(24576, 494, null, null, composer, spacing, null, null, null, messageModifier, (Function1) rememberedValue2, false);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -211,7 +216,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                 // Tab dispatch is by exact title. "Входящие" gives the inbox, "Каналы" gives the
                 // channels. Any other value, including null, falls through to the settings column.
                 String str = (String) this.tabState.getValue();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(str, "Входящие")) {
+                if (Intrinsics.areEqual(str, "Входящие")) {
                     composer.V(1578847854);
                     List list = (List) this.topicList.getValue();
                     q2.p_2 inboxModifier = h1.s_2.a();
@@ -225,9 +230,9 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(feedListContent);
                         rememberedValue3 = feedListContent;
                     }
-                    LazyDslKt.LazyColumn(24576, 492, null, null, composer, spacing2, null, this.modifier, null, inboxModifier, (kotlin.jvm.functions.Function1) rememberedValue3, false);
+                    LazyDslKt.LazyColumn(24576, 492, null, null, composer, spacing2, null, this.modifier, null, inboxModifier, (Function1) rememberedValue3, false);
                     composer.p(false);
-                } else if (kotlin.jvm.internal.Intrinsics.areEqual(str, "Каналы")) {
+                } else if (Intrinsics.areEqual(str, "Каналы")) {
                     composer.V(1582246229);
                     boolean changedArchive = composer.f(this.archiveFlag);
                     Object rememberedValue4 = composer.K();
@@ -236,7 +241,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(stateSetterAction);
                         rememberedValue4 = stateSetterAction;
                     }
-                    ButtonKt.FilledTonalButton((kotlin.jvm.functions.Function0) rememberedValue4, null, false, null, null, null, null, null, SettingsScreenKt.cachedComposable6, composer, 805306368, 510);
+                    ButtonKt.FilledTonalButton((Function0) rememberedValue4, null, false, null, null, null, null, null, SettingsScreenKt.cachedComposable6, composer, 805306368, 510);
                     // The empty-list hint is only added on top of the list. The list below is
                     // still built for an empty channel list.
                     if (((List) this.channelList.getValue()).isEmpty()) {
@@ -255,7 +260,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(compositeAction);
                         rememberedValue5 = compositeAction;
                     }
-                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue5;
+                    Function1 function1 = (Function1) rememberedValue5;
                     LazyDslKt.LazyColumn(24576, 494, null, null, composer, spacing3, null, null, null, channelsModifier, function1, false);
                     composer.p(false);
                 } else {
@@ -276,7 +281,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                     }
                     e2.b_2.u(composer, measurePolicy2, p3.i.e);
                     e2.b_2.u(composer, compositionLocals2, p3.i.d);
-                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), (Object) i2)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.K(), (Object) i2)) {
                         qa.a_2.j(i2, composer, i2, setKey);
                     }
                     e2.b_2.u(composer, materialized2, p3.i.c);
@@ -292,7 +297,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                     // One row per theme value. The ordinal joins onSelected in the change check,
                     // so each row's action stays bound to its own value.
                     for (theme.ThemePreference themePreference : (Iterable<theme.ThemePreference>) theme.ThemePreference.ENTRIES) {
-                        kotlin.jvm.functions.Function1 onSelected = this.onTopicSelected;
+                        Function1 onSelected = this.onTopicSelected;
                         final int ordinal = themePreference.ordinal();
                         boolean changedTheme = composer.f(onSelected) | composer.d(ordinal);
                         Object rememberedValue6 = composer.K();
@@ -302,7 +307,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         }
                         // topicKind is handed to every row's content, so each row receives the
                         // current choice as well as its own value.
-                        ButtonKt.Button((kotlin.jvm.functions.Function0) rememberedValue6, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-357117817, new ThemeOptionLabel(1, themePreference, this.topicKind), composer), composer, 805306416, 508);
+                        ButtonKt.Button((Function0) rememberedValue6, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-357117817, new ThemeOptionLabel(1, themePreference, this.topicKind), composer), composer, 805306416, 508);
                     }
                     composer.p(false);
                     // Each switch reads its value from the current preferences and gets its own
@@ -316,7 +321,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(preferenceUpdater4);
                         rememberedValue7 = preferenceUpdater4;
                     }
-                    SettingsScreenKt.SettingsSwitchRow("Звук", soundEnabled, (kotlin.jvm.functions.Function1) rememberedValue7, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Звук", soundEnabled, (Function1) rememberedValue7, composer, 6);
                     boolean vibrationEnabled = ((ClientPreferences) this.preferences.getValue()).getVibration();
                     boolean changed5 = composer.h(this.viewModel) | composer.f(this.preferences);
                     Object rememberedValue8 = composer.K();
@@ -325,7 +330,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(preferenceUpdater3);
                         rememberedValue8 = preferenceUpdater3;
                     }
-                    SettingsScreenKt.SettingsSwitchRow("Вибрация", vibrationEnabled, (kotlin.jvm.functions.Function1) rememberedValue8, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Вибрация", vibrationEnabled, (Function1) rememberedValue8, composer, 6);
                     boolean previewEnabled = ((ClientPreferences) this.preferences.getValue()).getPreview();
                     boolean changed6 = composer.h(this.viewModel) | composer.f(this.preferences);
                     Object rememberedValue9 = composer.K();
@@ -334,7 +339,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(preferenceUpdater2);
                         rememberedValue9 = preferenceUpdater2;
                     }
-                    SettingsScreenKt.SettingsSwitchRow("Предпросмотр текста", previewEnabled, (kotlin.jvm.functions.Function1) rememberedValue9, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Предпросмотр текста", previewEnabled, (Function1) rememberedValue9, composer, 6);
                     TextKt.Text("Без предпросмотра уведомления и push не содержат текст сообщения.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((y3_2) composer.j(z3_2.a)).l, composer, 6, 0, 131070);
                     boolean quietEnabled = ((ClientPreferences) this.preferences.getValue()).getQuiet_enabled();
                     boolean changed7 = composer.h(this.viewModel) | composer.f(this.preferences);
@@ -344,7 +349,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(preferenceUpdater);
                         rememberedValue10 = preferenceUpdater;
                     }
-                    SettingsScreenKt.SettingsSwitchRow("Тихие часы", quietEnabled, (kotlin.jvm.functions.Function1) rememberedValue10, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Тихие часы", quietEnabled, (Function1) rememberedValue10, composer, 6);
                     boolean allowHigh = ((ClientPreferences) this.preferences.getValue()).getAllow_high();
                     boolean changed8 = composer.h(this.viewModel) | composer.f(this.preferences);
                     Object rememberedValue11 = composer.K();
@@ -353,7 +358,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(preferenceUpdater5);
                         rememberedValue11 = preferenceUpdater5;
                     }
-                    SettingsScreenKt.SettingsSwitchRow("Пропускать важные", allowHigh, (kotlin.jvm.functions.Function1) rememberedValue11, composer, 6);
+                    SettingsScreenKt.SettingsSwitchRow("Пропускать важные", allowHigh, (Function1) rememberedValue11, composer, 6);
                     // The quiet-hours editor receives the whole preferences object. Its action
                     // depends only on the view model, so a preferences change does not rebuild it.
                     ClientPreferences clientPreferences = (ClientPreferences) this.preferences.getValue();
@@ -364,14 +369,14 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(lifecycleEffect2);
                         rememberedValue12 = lifecycleEffect2;
                     }
-                    SettingsScreenKt.QuietHoursSettings(clientPreferences, (kotlin.jvm.functions.Function1) rememberedValue12, composer, 0);
+                    SettingsScreenKt.QuietHoursSettings(clientPreferences, (Function1) rememberedValue12, composer, 0);
                     // Epoch milliseconds become an ISO-8601 UTC string before formatting, for
                     // example 0 gives "1970-01-01T00:00:00Z". Both a null time and a null result
                     // from formatTimestamp show "ещё не выполнено".
                     Long l = (Long) this.lastUpdate.getValue();
                     if (l != null) {
                         String string2 = Instant.ofEpochMilli(l.longValue()).toString();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                         lastUpdateText = SettingsScreenKt.formatInstant(string2);
                         if (lastUpdateText == null) {
                             lastUpdateText = "ещё не выполнено";
@@ -388,7 +393,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         rememberedValue13 = fragment;
                     }
                     // Refresh is disabled while loading.
-                    ButtonKt.Button((kotlin.jvm.functions.Function0) rememberedValue13, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, SettingsScreenKt.cachedComposable5, composer, 805306368, 506);
+                    ButtonKt.Button((Function0) rememberedValue13, null, !(Boolean) this.loadingState.getValue(), null, null, null, null, SettingsScreenKt.cachedComposable5, composer, 805306368, 506);
                     Context context = this.context;
                     // Notification permission is read from the system on every pass, so the label
                     // follows changes made outside the app.
@@ -409,7 +414,7 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
                         composer.f0(notificationPermissionAction);
                         rememberedValue14 = notificationPermissionAction;
                     }
-                    ButtonKt.Button((kotlin.jvm.functions.Function0) rememberedValue14, null, false, null, null, null, null, SettingsScreenKt.cachedComposable13, composer, 805306368, 510);
+                    ButtonKt.Button((Function0) rememberedValue14, null, false, null, null, null, null, SettingsScreenKt.cachedComposable13, composer, 805306368, 510);
                     TextKt.Text("РУПОР · 0.2.0", null, ((b2.o0_2) composer.j(b2.p0_2.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.p(true);
                     composer.p(false);
@@ -420,6 +425,6 @@ public final class SettingsScreen implements kotlin.jvm.functions.Function3 {
         } else {
             composer.Q();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
@@ -109,10 +113,10 @@ public abstract class SettingsScreenKt {
      * rebuilt when pendingLink or onLinkHandled changes.
      */
     public static final void SettingsScreen(MainViewModel viewModel, ThemePreference preference, boolean darkTheme,
-            String pendingLink, kotlin.jvm.functions.Function0 onLinkHandled, kotlin.jvm.functions.Function1 onThemeChange, ComposerImpl composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "preference");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLinkHandled, "onLinkHandled");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onThemeChange, "onThemeChange");
+            String pendingLink, Function0 onLinkHandled, Function1 onThemeChange, ComposerImpl composer, int changed) {
+        Intrinsics.checkNotNullParameter(preference, "preference");
+        Intrinsics.checkNotNullParameter(onLinkHandled, "onLinkHandled");
+        Intrinsics.checkNotNullParameter(onThemeChange, "onThemeChange");
         composer.W(-645923870);
         // Compose change bits for every parameter
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(preference.ordinal()) ? 32 : 16)
@@ -145,21 +149,21 @@ public abstract class SettingsScreenKt {
                 inviteCodeInit = new InitialValue(27);
                 composer.f0(inviteCodeInit);
             }
-            b1_2 inviteCodeState = (b1_2) n2.k_2.d(inviteCodeKeys, (kotlin.jvm.functions.Function0) inviteCodeInit, composer, 48);
+            b1_2 inviteCodeState = (b1_2) n2.k_2.d(inviteCodeKeys, (Function0) inviteCodeInit, composer, 48);
             Object[] activationInputKeys = new Object[0];
             Object activationInputInit = composer.K();
             if (activationInputInit == empty) {
                 activationInputInit = new InitialValue(28);
                 composer.f0(activationInputInit);
             }
-            b1_2 activationInputState = (b1_2) n2.k_2.d(activationInputKeys, (kotlin.jvm.functions.Function0) activationInputInit, composer, 48);
+            b1_2 activationInputState = (b1_2) n2.k_2.d(activationInputKeys, (Function0) activationInputInit, composer, 48);
             Object[] activationDialogKeys = new Object[0];
             Object activationDialogInit = composer.K();
             if (activationDialogInit == empty) {
                 activationDialogInit = new InitialValue(29);
                 composer.f0(activationDialogInit);
             }
-            b1_2 activationDialogState = (b1_2) n2.k_2.d(activationDialogKeys, (kotlin.jvm.functions.Function0) activationDialogInit, composer, 48);
+            b1_2 activationDialogState = (b1_2) n2.k_2.d(activationDialogKeys, (Function0) activationDialogInit, composer, 48);
             Object scanResultDialogValue = composer.K();
             if (scanResultDialogValue == empty) {
                 // The scan dialog flag and the scan result are plain slot values, not passed
@@ -180,35 +184,35 @@ public abstract class SettingsScreenKt {
                 scannerOpenInit = new SavedStateInitializer(0);
                 composer.f0(scannerOpenInit);
             }
-            b1_2 scannerOpenState = (b1_2) n2.k_2.d(scannerOpenKeys, (kotlin.jvm.functions.Function0) scannerOpenInit, composer, 48);
+            b1_2 scannerOpenState = (b1_2) n2.k_2.d(scannerOpenKeys, (Function0) scannerOpenInit, composer, 48);
             Object[] openSectionKeys = new Object[0];
             Object openSectionInit = composer.K();
             if (openSectionInit == empty) {
                 openSectionInit = new SavedStateInitializer(1);
                 composer.f0(openSectionInit);
             }
-            b1_2 openSectionState = (b1_2) n2.k_2.d(openSectionKeys, (kotlin.jvm.functions.Function0) openSectionInit, composer, 48);
+            b1_2 openSectionState = (b1_2) n2.k_2.d(openSectionKeys, (Function0) openSectionInit, composer, 48);
             Object[] searchQueryKeys = new Object[0];
             Object searchQueryInit = composer.K();
             if (searchQueryInit == empty) {
                 searchQueryInit = new SavedStateInitializer(2);
                 composer.f0(searchQueryInit);
             }
-            b1_2 searchQueryState = (b1_2) n2.k_2.d(searchQueryKeys, (kotlin.jvm.functions.Function0) searchQueryInit, composer, 48);
+            b1_2 searchQueryState = (b1_2) n2.k_2.d(searchQueryKeys, (Function0) searchQueryInit, composer, 48);
             Object[] searchFilterKeys = new Object[0];
             Object searchFilterInit = composer.K();
             if (searchFilterInit == empty) {
                 searchFilterInit = new SavedStateInitializer(3);
                 composer.f0(searchFilterInit);
             }
-            b1_2 searchFilterState = (b1_2) n2.k_2.d(searchFilterKeys, (kotlin.jvm.functions.Function0) searchFilterInit, composer, 48);
+            b1_2 searchFilterState = (b1_2) n2.k_2.d(searchFilterKeys, (Function0) searchFilterInit, composer, 48);
             Object[] searchActiveKeys = new Object[0];
             Object searchActiveInit = composer.K();
             if (searchActiveInit == empty) {
                 searchActiveInit = new SavedStateInitializer(4);
                 composer.f0(searchActiveInit);
             }
-            b1_2 searchActiveState = (b1_2) n2.k_2.d(searchActiveKeys, (kotlin.jvm.functions.Function0) searchActiveInit, composer, 48);
+            b1_2 searchActiveState = (b1_2) n2.k_2.d(searchActiveKeys, (Function0) searchActiveInit, composer, 48);
             Object invitePreviewValue = composer.K();
             if (invitePreviewValue == empty) {
                 invitePreviewValue = e2.b_2.q(null);
@@ -225,14 +229,14 @@ public abstract class SettingsScreenKt {
                 scannerCallback = new app.state.LambdaFunction0(26, scanResultDialogState, scanResultState);
                 composer.f0(scannerCallback);
             }
-            d.h_2 scannerLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(scannerContract, (kotlin.jvm.functions.Function1) scannerCallback, composer);
+            d.h_2 scannerLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(scannerContract, (Function1) scannerCallback, composer);
             m9.b_2 permissionContract = new m9.b_2(8);
             Object permissionCallback = composer.K();
             if (permissionCallback == empty) {
                 permissionCallback = new NotificationPermissionResult(14);
                 composer.f0(permissionCallback);
             }
-            d.h_2 permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (kotlin.jvm.functions.Function1) permissionCallback, composer);
+            d.h_2 permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, (Function1) permissionCallback, composer);
             // (dirty & 0xe000) equal to 16384 means onLinkHandled was marked changed, and (dirty &
             // 0x1c00) equal to 2048 means pendingLink was. Single | instead of || makes every
             // composer check here run on each pass, so the sequence of composer calls does not
@@ -248,7 +252,7 @@ public abstract class SettingsScreenKt {
                 composer.f0(deepLinkHandler);
                 linkHandler = deepLinkHandler;
             }
-            e2.b_2.e(composer, pendingLink, (kotlin.jvm.functions.Function2) linkHandler);
+            e2.b_2.e(composer, pendingLink, (Function2) linkHandler);
             Object[] searchKeys = new Object[4];
             searchKeys[0] = (Boolean) searchActiveState.getValue();
             searchKeys[1] = (String) searchFilterState.getValue();
@@ -265,7 +269,7 @@ public abstract class SettingsScreenKt {
                 composer.f0(searchCoroutine);
                 search = searchCoroutine;
             }
-            e2.b_2.g(searchKeys, (kotlin.jvm.functions.Function2) search, composer);
+            e2.b_2.g(searchKeys, (Function2) search, composer);
             boolean viewModelChanged = composer.h(viewModel);
             Object eventHandler = composer.K();
             // Rebuilt only when viewModel changes.
@@ -273,7 +277,7 @@ public abstract class SettingsScreenKt {
                 eventHandler = new LifecycleEffect(viewModel, 0);
                 composer.f0(eventHandler);
             }
-            LifecycleEffectKt.LifecycleResumeEffect(null, (kotlin.jvm.functions.Function1) eventHandler, composer, 6);
+            LifecycleEffectKt.LifecycleResumeEffect(null, (Function1) eventHandler, composer, 6);
             // Back handling is enabled only while the scanner is open, a section is open
             // (non-null) or search is active.
             boolean backEnabled = (Boolean) scannerOpenState.getValue() || (String) openSectionState.getValue() != null
@@ -285,7 +289,7 @@ public abstract class SettingsScreenKt {
                 backCallback = new BackAction(viewModel, scannerOpenState, openSectionState, searchActiveState, 2);
                 composer.f0(backCallback);
             }
-            BackHandlerKt.BackHandler(backEnabled, (kotlin.jvm.functions.Function0) backCallback, composer, 0);
+            BackHandlerKt.BackHandler(backEnabled, (Function0) backCallback, composer, 0);
             ScaffoldKt.Scaffold(null, null,
                     ComposableLambdaKt.rememberComposableLambda(-577074777,
                             new LayoutContent(inviteCodeState, scannerOpenState, viewModel, openSectionState), composer),
@@ -311,7 +315,7 @@ public abstract class SettingsScreenKt {
                     dismissAction = new SearchAction(viewModel, activationBusyState, activationDialogState, 1);
                     composer.f0(dismissAction);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((kotlin.jvm.functions.Function0) dismissAction,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissAction,
                         ComposableLambdaKt.rememberComposableLambda(1830551413, new DialogButtonContent(activationStatusState, viewModel,
                                 activationInputState, activationBusyState, 1), composer),
                         null,
@@ -351,7 +355,7 @@ public abstract class SettingsScreenKt {
                         activationInputState, null);
                 composer.f0(activationEffect);
             }
-            e2.b_2.f(activationStatus, activationBusy, (kotlin.jvm.functions.Function2) activationEffect, composer);
+            e2.b_2.f(activationStatus, activationBusy, (Function2) activationEffect, composer);
             // Unlike the activation dialog above, both branches here share the single p(false)
             // after the if/else.
             if ((Boolean) scanResultDialogState.getValue()) {
@@ -361,7 +365,7 @@ public abstract class SettingsScreenKt {
                     scanDismiss = new StateSetterAction(scanResultDialogState, 0);
                     composer.f0(scanDismiss);
                 }
-                kotlin.jvm.functions.Function0 onScanDismiss = (kotlin.jvm.functions.Function0) scanDismiss;
+                Function0 onScanDismiss = (Function0) scanDismiss;
                 m2.c_2 scanConfirmButton = ComposableLambdaKt.rememberComposableLambda(-1708454548, new SearchBarContent(scanResultDialogState, 0),
                         composer);
                 m2.c_2 scanText = ComposableLambdaKt.rememberComposableLambda(861934023,
@@ -386,7 +390,7 @@ public abstract class SettingsScreenKt {
                     inviteDismiss = new StateSetterAction(invitePreviewState, 1);
                     composer.f0(inviteDismiss);
                 }
-                AndroidAlertDialog_androidKt.AlertDialog((kotlin.jvm.functions.Function0) inviteDismiss,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) inviteDismiss,
                         ComposableLambdaKt.rememberComposableLambda(2017485048, new DialogActions(viewModel, invitePreview, invitePreviewState, 3), composer),
                         null,
                         ComposableLambdaKt.rememberComposableLambda(-56535754, new SearchBarContent(invitePreviewState, 1), composer),
@@ -401,8 +405,8 @@ public abstract class SettingsScreenKt {
         // the change bits from the same arguments.
         e2.w1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableBlock(viewModel, preference, darkTheme, pendingLink, (kotlin.jvm.functions.Function0) onLinkHandled,
-                    (kotlin.jvm.functions.Function1) onThemeChange, changed);
+            scope.d = new ComposableBlock(viewModel, preference, darkTheme, pendingLink, (Function0) onLinkHandled,
+                    (Function1) onThemeChange, changed);
         }
     }
 
@@ -426,7 +430,7 @@ public abstract class SettingsScreenKt {
      * One settings row made of a label followed by a switch. onCheckedChange receives the switch's
      * changes.
      */
-    public static final void SettingsSwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+    public static final void SettingsSwitchRow(String label, boolean checked, Function1 onCheckedChange,
             ComposerImpl composer, int changed) {
         composer.W(2094453767);
         int dirty = changed | (composer.g(checked) ? 32 : 16) | (composer.h(onCheckedChange) ? 256 : 128);
@@ -455,7 +459,7 @@ public abstract class SettingsScreenKt {
             p3.h_2 setCompositeHash = p3.i.f;
             // The composite hash is written only when composer.S is set or the stored value
             // differs from hashCode.
-            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hashCode)) {
+            if (composer.S || !Intrinsics.areEqual(composer.K(), hashCode)) {
                 qa.a_2.j(hashCode, composer, hashCode, setCompositeHash);
             }
             e2.b_2.u(composer, modifier, p3.i.c);
@@ -484,11 +488,11 @@ public abstract class SettingsScreenKt {
      * Embeds a t0.j_2 view and binds it to the lifecycle owner. modifier, onResult and onError
      * must be non-null.
      */
-    public static final void HostAndroidView(q2.p_2 modifier, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onError, ComposerImpl composer,
+    public static final void HostAndroidView(q2.p_2 modifier, Function1 onResult, Function0 onError, ComposerImpl composer,
             int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResult, "onResult");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         composer.W(1683837680);
         int dirty = (composer.h(onResult) ? 32 : 16) | changed;
         // Only onResult gets change bits here. modifier and onError reach the skip mask 0x93 only
@@ -513,7 +517,7 @@ public abstract class SettingsScreenKt {
                 viewFactory = new HeldViewFactory(21, hostView);
                 composer.f0(viewFactory);
             }
-            AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) viewFactory, modifier, null, composer, 48);
+            AndroidView_androidKt.AndroidView((Function1) viewFactory, modifier, null, composer, 48);
             // The binder is rebuilt when the context, the host view, the lifecycle owner or either
             // callback state changes.
             boolean effectInvalid = composer.h(context) | composer.h(hostView) | composer.f(onResultState)
@@ -524,7 +528,7 @@ public abstract class SettingsScreenKt {
                 composer.f0(binder);
                 bindEffect = binder;
             }
-            e2.b_2.c(lifecycleOwner, hostView, (kotlin.jvm.functions.Function1) bindEffect, composer);
+            e2.b_2.c(lifecycleOwner, hostView, (Function1) bindEffect, composer);
         } else {
             composer.Q();
         }
@@ -538,7 +542,7 @@ public abstract class SettingsScreenKt {
      * Text fields for quiet start, quiet end and time zone, each initialised from preferences,
      * plus a save button that runs QuietHoursSettingsBlock.
      */
-    public static final void QuietHoursSettings(ClientPreferences preferences, kotlin.jvm.functions.Function1 onSave, ComposerImpl composer,
+    public static final void QuietHoursSettings(ClientPreferences preferences, Function1 onSave, ComposerImpl composer,
             int changed) {
         composer.W(275873355);
         int dirty = changed | (composer.f(preferences) ? 4 : 2) | (composer.h(onSave) ? 32 : 16);
@@ -556,21 +560,21 @@ public abstract class SettingsScreenKt {
                 startInit = new QuietHoursSupplier(preferences, 0);
                 composer.f0(startInit);
             }
-            b1_2 quietStartState = (b1_2) n2.k_2.d(startKeys, (kotlin.jvm.functions.Function0) startInit, composer, 0);
+            b1_2 quietStartState = (b1_2) n2.k_2.d(startKeys, (Function0) startInit, composer, 0);
             Object[] endKeys = {preferences.getQuiet_end()};
             Object endInit = composer.K();
             if (preferencesChanged || endInit == empty) {
                 endInit = new QuietHoursSupplier(preferences, 1);
                 composer.f0(endInit);
             }
-            b1_2 quietEndState = (b1_2) n2.k_2.d(endKeys, (kotlin.jvm.functions.Function0) endInit, composer, 0);
+            b1_2 quietEndState = (b1_2) n2.k_2.d(endKeys, (Function0) endInit, composer, 0);
             Object[] timezoneKeys = {preferences.getTimezone()};
             Object timezoneInit = composer.K();
             if (preferencesChanged || timezoneInit == empty) {
                 timezoneInit = new QuietHoursSupplier(preferences, 2);
                 composer.f0(timezoneInit);
             }
-            b1_2 timezoneState = (b1_2) n2.k_2.d(timezoneKeys, (kotlin.jvm.functions.Function0) timezoneInit, composer, 0);
+            b1_2 timezoneState = (b1_2) n2.k_2.d(timezoneKeys, (Function0) timezoneInit, composer, 0);
             // The error flag starts false and is kept only in the composer slot. Apart from the
             // check below, the save action is the only code here given this state.
             Object errorValue = composer.K();
@@ -587,7 +591,7 @@ public abstract class SettingsScreenKt {
                 onStartChange = new StateUpdater(quietStartState, 2);
                 composer.f0(onStartChange);
             }
-            l2_2.a(quietStart, (kotlin.jvm.functions.Function1) onStartChange, fillMaxWidth, false, null, cachedComposable22, null, null, null,
+            l2_2.a(quietStart, (Function1) onStartChange, fillMaxWidth, false, null, cachedComposable22, null, null, null,
                     true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             String quietEnd = (String) quietEndState.getValue();
             boolean endChanged = composer.f(quietEndState);
@@ -596,7 +600,7 @@ public abstract class SettingsScreenKt {
                 onEndChange = new StateUpdater(quietEndState, 3);
                 composer.f0(onEndChange);
             }
-            l2_2.a(quietEnd, (kotlin.jvm.functions.Function1) onEndChange, fillMaxWidth, false, null, cachedComposable23, null, null, null,
+            l2_2.a(quietEnd, (Function1) onEndChange, fillMaxWidth, false, null, cachedComposable23, null, null, null,
                     true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             String timezone = (String) timezoneState.getValue();
             boolean timezoneChanged = composer.f(timezoneState);
@@ -605,7 +609,7 @@ public abstract class SettingsScreenKt {
                 onTimezoneChange = new StateUpdater(timezoneState, 4);
                 composer.f0(onTimezoneChange);
             }
-            l2_2.a(timezone, (kotlin.jvm.functions.Function1) onTimezoneChange, fillMaxWidth, false, null, cachedComposable24, null, null,
+            l2_2.a(timezone, (Function1) onTimezoneChange, fillMaxWidth, false, null, cachedComposable24, null, null,
                     null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
             if ((Boolean) showErrorState.getValue()) {
                 composer.V(-1173649221);
@@ -626,7 +630,7 @@ public abstract class SettingsScreenKt {
                 composer.f0(saveAction);
                 onSaveClick = saveAction;
             }
-            ButtonKt.Button((kotlin.jvm.functions.Function0) onSaveClick, null, false, null, null, null, null, cachedComposable25, composer,
+            ButtonKt.Button((Function0) onSaveClick, null, false, null, null, null, null, cachedComposable25, composer,
                     805306368, 510);
         } else {
             composer.Q();
@@ -641,7 +645,7 @@ public abstract class SettingsScreenKt {
      * Draws name through SectionHeaderPainter in the theme color. name must be non-null.
      */
     public static final void SectionHeader(String name, ComposerImpl composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         composer.W(-506763393);
         int dirty = (composer.f(name) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -656,7 +660,7 @@ public abstract class SettingsScreenKt {
                 painter = new IconDrawer(name, color, 0);
                 composer.f0(painter);
             }
-            CanvasKt.Canvas(6, composer, modifier, (kotlin.jvm.functions.Function1) painter);
+            CanvasKt.Canvas(6, composer, modifier, (Function1) painter);
         } else {
             composer.Q();
         }

@@ -1,11 +1,12 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import theme.ThemePreference;
 
 /** A theme row's label, marked when it is the current theme. */
-public final class ThemeOptionLabel implements kotlin.jvm.functions.Function3 {
+public final class ThemeOptionLabel implements Function3 {
     public final int kind;
     public final ThemePreference value;
     public final ThemePreference current;

@@ -1,7 +1,9 @@
 package app.chat;
 
+import kotlin.jvm.functions.Function0;
+
 /** A refresh button: kind 0 refreshes the subscriptions, kind 2 the messages; one load at a time. */
-public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
+public final class ViewModelAction implements Function0 {
     public final MainViewModel viewModel;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.state;
 
+import kotlin.jvm.functions.Function1;
 import runtime.ReadableState;
 
 /**
@@ -9,11 +10,11 @@ import runtime.ReadableState;
 public final class DerivedState implements ReadableState {
     public final DeferredAnimation owner;
     public final TransitionAnimation state;
-    public kotlin.jvm.functions.Function1 keySelector;
+    public Function1 keySelector;
     public kotlin.jvm.internal.Lambda valueState;
 
-    public DerivedState(DeferredAnimation owner, TransitionAnimation state, kotlin.jvm.functions.Function1 keySelector,
-            kotlin.jvm.functions.Function1 valueState) {
+    public DerivedState(DeferredAnimation owner, TransitionAnimation state, Function1 keySelector,
+            Function1 valueState) {
         this.owner = owner;
         this.state = state;
         this.keySelector = keySelector;
@@ -21,13 +22,13 @@ public final class DerivedState implements ReadableState {
     }
 
     public final void collect(TransitionSegment segment) {
-        Object target = ((kotlin.jvm.functions.Function1) valueState).invoke(segment.targetState);
+        Object target = ((Function1) valueState).invoke(segment.targetState);
         boolean seeking = owner.transition.isSeeking();
         TransitionAnimation state = this.state;
         // While seeking, the initial value is recomputed from the segment as well, so both ends
         // follow the seek. Otherwise only the target changes.
         if (seeking) {
-            state.updateInitialAndTarget(((kotlin.jvm.functions.Function1) valueState).invoke(segment.initialState), target,
+            state.updateInitialAndTarget(((Function1) valueState).invoke(segment.initialState), target,
                     (FiniteSpec) keySelector.invoke(segment));
             return;
         }

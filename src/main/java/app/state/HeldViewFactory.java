@@ -1,7 +1,9 @@
 package app.state;
 
+import kotlin.jvm.functions.Function1;
+
 /** The view factory of an embedded view: kind 21 gives the view it holds. */
-public final class HeldViewFactory implements kotlin.jvm.functions.Function1 {
+public final class HeldViewFactory implements Function1 {
     public final int kind;
     public final Object view;
 

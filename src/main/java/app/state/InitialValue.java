@@ -1,12 +1,13 @@
 package app.state;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * First values: 4 and 5 the colour scheme of the colour locals, 27 the open tab ("Входящие"), 28 the
  * invite-link text (empty), 29 the add-channel dialog (closed).
  */
-public final class InitialValue implements kotlin.jvm.functions.Function0 {
+public final class InitialValue implements Function0 {
     public final int kind;
 
     public InitialValue(int kind) {

@@ -1,5 +1,7 @@
 package app.state;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.view.View;
@@ -22,7 +24,7 @@ import ru.lordero.app.core.data.ClientPreferences;
  * types that first, second and the argument must have. A mismatched type throws ClassCastException
  * at the cast.
  */
-public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
+public final class LambdaFunction0 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -94,7 +96,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     // insets and the argument o.
                     insets.ExcludedInsets excluded = new insets.ExcludedInsets(consumedInsets, otherInsets);
                     consumer.consumed.setValue(excluded);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -104,7 +106,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     // Content is drawn first, so the path paints over it.
                     drawArea.drawContent();
                     drawing.DrawArea.drawPath(drawArea, path, brush, 0.0F, null, 60);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -113,14 +115,14 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     node.ContentDrawArea drawArea = (node.ContentDrawArea) o;
                     drawArea.drawContent();
                     drawing.DrawArea.drawPath(drawArea, outline.path, brush, 0.0F, null, 60);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     interaction.InteractionSink sink = (interaction.InteractionSink) first;
                     interaction.InteractionEvent event = (interaction.InteractionEvent) second;
                     sink.tryEmit(event);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -129,7 +131,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     // The color is read on each draw, so a change in colorSource shows up on the
                     // next draw.
                     graphics.ShapeOutline.draw((drawing.DrawArea) o, outline, colorSource.color());
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -151,7 +153,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                         long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                         offsetState.setValue(new geometry.PackedOffset(packed));
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -170,7 +172,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     gestures.DragHandler handler = (gestures.DragHandler) first;
                     gestures.ScrollRequest request = (gestures.ScrollRequest) second;
                     handler.requests.remove(request);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -180,18 +182,18 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     dispatcher.dispatch(1, logic.orientation == gestures.Axis.Horizontal
                             ? geometry.Velocities.withComponent(delta, 0.0F, 1)
                             : geometry.Velocities.withComponent(delta, 0.0F, 2));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     gestures.PendingScroll scroll = (gestures.PendingScroll) first;
-                    kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1) second;
+                    Function1 consumer = (Function1) second;
                     // The pending amount is cleared before the consumer runs. Any amount added
                     // during the call is kept for the next run instead of being lost.
                     float pending = scroll.pending;
                     scroll.pending = 0.0F;
                     consumer.invoke(pending);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -203,7 +205,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     if (parentObserver != null) {
                         parentObserver.onRead(o);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -232,7 +234,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                         runtime.LoopState shutDown = runtime.LoopState.ShutDown;
                         state.updateState(null, shutDown);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Cases 17 to 23 share one shape. The argument is the connection, and each record type
             // goes through its own inserter on the DAO.
@@ -242,7 +244,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     app.activation.LocalMessage record = (app.activation.LocalMessage) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.messagesTable.insert(connection, record);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -250,7 +252,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     app.activation.PendingAck record = (app.activation.PendingAck) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.subscriptionsTable.insert(connection, record);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -258,7 +260,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     app.activation.Channel record = (app.activation.Channel) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.channelsTable.insert(connection, record);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -266,7 +268,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     app.activation.SnapshotSeen record = (app.activation.SnapshotSeen) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.pendingTable.insert(connection, record);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -274,7 +276,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     app.activation.Account record = (app.activation.Account) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.accountsTable.insert(connection, record);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -282,7 +284,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     app.activation.PendingOperation record = (app.activation.PendingOperation) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.operationsTable.insert(connection, record);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -290,7 +292,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     ClientPreferences preferences = (ClientPreferences) second;
                     sqlite.DbConnection connection = (sqlite.DbConnection) o;
                     dao.preferencesTable.insert(connection, preferences);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -306,7 +308,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                         placement.PlacingScope.place(scope, placeable, scope.roundToPx(offsetNode.x),
                                 scope.roundToPx(offsetNode.y));
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -340,7 +342,7 @@ public final class LambdaFunction0 implements kotlin.jvm.functions.Function1 {
                     messageState.setValue(!granted
                             ? "\u041a\u0430\u043c\u0435\u0440\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u0430. \u0412\u0441\u0442\u0430\u0432\u044c\u0442\u0435 \u0441\u0441\u044b\u043b\u043a\u0443 \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u044f."
                             : noMessage);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {

@@ -1,10 +1,14 @@
 package app.state;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The kind value picks the branch in invoke. The int field first carries flags or an index, and
  * second and flags carry the objects for that branch.
  */
-public final class LambdaFunction2 implements kotlin.jvm.functions.Function2 {
+public final class LambdaFunction2 implements Function2 {
     public final int kind;
     public final Object second;
     public final Object flags;
@@ -33,7 +37,7 @@ public final class LambdaFunction2 implements kotlin.jvm.functions.Function2 {
             case 1:
                 {
                     modifiers.UiModifier modifier = (modifiers.UiModifier) second;
-                    kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) flags;
+                    Function1 onAction = (Function1) flags;
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg1;
                     common.LayoutBlocks.render(runtime.ComposeHelpers.updateFlags(first | 1), composer, modifier, onAction);
                     break;
@@ -41,7 +45,7 @@ public final class LambdaFunction2 implements kotlin.jvm.functions.Function2 {
             case 2:
                 {
                     runtime.ProvidedLocal provided = (runtime.ProvidedLocal) second;
-                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) flags;
+                    Function2 content = (Function2) flags;
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg1;
                     runtime.ComposeHelpers.provide(provided, content, composer, runtime.ComposeHelpers.updateFlags(first | 1));
                     break;
@@ -49,7 +53,7 @@ public final class LambdaFunction2 implements kotlin.jvm.functions.Function2 {
             case 3:
                 {
                     runtime.ProvidedLocal[] provided = (runtime.ProvidedLocal[]) second;
-                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) flags;
+                    Function2 content = (Function2) flags;
                     runtime.ComposeContext composer = (runtime.ComposeContext) arg1;
                     runtime.ComposeHelpers.provideAll(provided, content, composer, runtime.ComposeHelpers.updateFlags(first | 1));
                     break;
@@ -83,7 +87,7 @@ public final class LambdaFunction2 implements kotlin.jvm.functions.Function2 {
                 }
         }
         // Every branch ends here, so the result is always Done.
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import e2.x2_2;
 import w2.a_2;
 
@@ -7,7 +8,7 @@ import w2.a_2;
  * Reads the captured state on each call. $id 0 and 1 return its number as a Float, 2 and 3 test it
  * against zero, and 4 or more rewrap its a_2 value.
  */
-public final class FloatStateSupplier implements kotlin.jvm.functions.Function0 {
+public final class FloatStateSupplier implements Function0 {
     public final int $id;
     public final x2_2 $scrollBehavior;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +15,7 @@ import app.chat.ShareOrCopyAction;
 import lazy.LazyListScope;
 
 /** The open message: its title, date and selectable text, then open link, copy and share. */
-public final class MessageViewContent implements kotlin.jvm.functions.Function1 {
+public final class MessageViewContent implements Function1 {
     public final LocalMessage message;
     public final Context context;
     public final MainViewModel viewModel;
@@ -34,7 +36,7 @@ public final class MessageViewContent implements kotlin.jvm.functions.Function1 
         FeedListContent.item(scope, "actions", (itemScope, composer, changed) -> {
             androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
             if (!message.url.isEmpty()) {
-                kotlin.jvm.functions.Function0 open = () -> {
+                Function0 open = () -> {
                     context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(message.url))
                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return kotlin.Unit.INSTANCE;

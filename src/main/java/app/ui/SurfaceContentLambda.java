@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.m3_2;
@@ -33,6 +34,6 @@ public final class SurfaceContentLambda implements Function2 {
         // Forwards the captured $changed with bit 0 set, for example 6 becomes 7, through
         // e2.b_2.w. The second argument's value is cast and ignored.
         SwitchKt.SwitchImpl(this.$modifier, this.$enabled, this.$checked, this.$colors, this.$shape, this.$textStyle, composer, e2.b_2.w(this.$changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
 import theme.AppTheme;
 import theme.ThemePreference;
 
 /** Composes the themed content again with the same arguments. */
-public final class ThemedContentRestart implements kotlin.jvm.functions.Function2 {
+public final class ThemedContentRestart implements Function2 {
     public final int flags;
     public final int kind;
     public final ThemePreference preference;

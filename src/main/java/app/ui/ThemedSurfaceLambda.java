@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.y1_2;
 import insets.v0_2;
@@ -31,6 +32,6 @@ public final class ThemedSurfaceLambda implements Function2 {
         // The mask 196609 passed through e2.b_2.w is the same on every call. The second argument
         // is only cast and unboxed, so anything other than an Integer fails there.
         y1_2.a(this.$modifier, this.$color, this.$contentColor, this.$elevation, this.$shape, this.$contentModifier, composer, e2.b_2.w(196609));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

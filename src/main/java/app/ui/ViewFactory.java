@@ -1,10 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import app.chat.MainViewModel;
 import runtime.ValueState;
 
 /** A scanned code: its text fills the invite-link field and the scan dialog closes. */
-public final class ViewFactory implements kotlin.jvm.functions.Function1 {
+public final class ViewFactory implements Function1 {
     public final MainViewModel viewModel;
     public final ValueState inputState;
     public final ValueState scanDialog;
