@@ -1,9 +1,9 @@
 package app.chat;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 import e2.b1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens what a link points at, then reports it handled: lordero://message?origin=..&id=.. opens that

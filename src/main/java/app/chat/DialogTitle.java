@@ -1,10 +1,10 @@
 package app.chat;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import app.activation.Channel;
 import app.activation.InvitePreview;
+import kotlin.jvm.functions.Function2;
 import runtime.ValueState;
 
 /**

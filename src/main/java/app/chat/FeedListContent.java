@@ -1,12 +1,12 @@
 package app.chat;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
 import app.activation.LocalMessage;
 import app.data.dao.QueryDispatcher;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import lazy.LazyListScope;
 import lambdas.ComposeLambda;

@@ -1,6 +1,5 @@
 package app.chat;
 
-import kotlin.collections.EmptyList;
 import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 import androidx.room.coroutines.FlowUtil;
@@ -11,6 +10,7 @@ import app.service.AppDatabase;
 import app.service.CoroutineBlock;
 import app.service.SelectItemBlock;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;

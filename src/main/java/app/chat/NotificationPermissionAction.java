@@ -1,10 +1,10 @@
 package app.chat;
 
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.provider.Settings;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The notification permission button: asks for the permission where the system has one to ask

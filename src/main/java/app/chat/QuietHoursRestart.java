@@ -1,8 +1,8 @@
 package app.chat;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ru.lordero.app.core.data.ClientPreferences;
 
 /** Composes the quiet-hours settings again with the same arguments. */

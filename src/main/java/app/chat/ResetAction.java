@@ -1,7 +1,7 @@
 package app.chat;
 
-import kotlin.jvm.functions.Function0;
 import e2.b1_2;
+import kotlin.jvm.functions.Function0;
 
 /** Back to the message list: closes the open message and clears the selection. */
 public final class ResetAction implements Function0 {

@@ -1,8 +1,8 @@
 package app.chat;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
 import e2.b1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets an edit form to the text captured at construction.

@@ -1,8 +1,8 @@
 package app.chat;
 
-import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import theme.ThemePreference;
 
 /** A theme row's label, marked when it is the current theme. */

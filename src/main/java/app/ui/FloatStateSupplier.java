@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function0;
 import e2.x2_2;
+import kotlin.jvm.functions.Function0;
 import w2.a_2;
 
 /**

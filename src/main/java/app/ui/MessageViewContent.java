@@ -1,7 +1,5 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +10,8 @@ import app.chat.ItemContent;
 import app.chat.MainViewModel;
 import app.chat.SettingsScreenKt;
 import app.chat.ShareOrCopyAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyListScope;
 
 /** The open message: its title, date and selectable text, then open link, copy and share. */

@@ -1,9 +1,9 @@
 package app.ui;
 
-import kotlin.Unit;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.m3_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import q2.p_2;
 import x2.h0_2;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 import theme.AppTheme;
 import theme.ThemePreference;
 

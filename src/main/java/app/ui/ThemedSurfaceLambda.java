@@ -1,9 +1,9 @@
 package app.ui;
 
-import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
 import app.ui.y1_2;
 import insets.v0_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import m2.c_2;
 import q2.p_2;

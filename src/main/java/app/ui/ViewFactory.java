@@ -1,7 +1,7 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function1;
 import app.chat.MainViewModel;
+import kotlin.jvm.functions.Function1;
 import runtime.ValueState;
 
 /** A scanned code: its text fills the invite-link field and the scan dialog closes. */
